@@ -1,0 +1,8 @@
+package com.lanvebex.KnowledgeInterfaces;
+
+/**
+ * Angle.
+ * Model angle.
+ */
+public interface Angle extends Dimension {
+}

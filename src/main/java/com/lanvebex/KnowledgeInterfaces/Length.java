@@ -1,0 +1,8 @@
+package com.lanvebex.KnowledgeInterfaces;
+
+/**
+ * Length.
+ * Model length.
+ */
+public interface Length extends Dimension {
+}

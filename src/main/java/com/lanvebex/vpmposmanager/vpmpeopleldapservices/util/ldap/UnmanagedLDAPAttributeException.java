@@ -1,0 +1,12 @@
+package com.lanvebex.vpmposmanager.vpmpeopleldapservices.util.ldap;
+
+@SuppressWarnings("serial")
+public class UnmanagedLDAPAttributeException extends LDAPException {
+
+	/**
+	 * Adds no fields, so callers can only tell this case apart by catching this type.
+	 */
+	public UnmanagedLDAPAttributeException(String message) {
+		super(message);
+	}
+}
