@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.util.StringTokenizer;
 
 /********************************************************************/
 /*
@@ -31,17 +30,14 @@ public class CreateEPMEnv
         try {
             StringBuffer buffer = new StringBuffer();
 
-            StringTokenizer st = new StringTokenizer(args[0],".");
             int isWindows = 0;
             String platform = null;
 
-            // The token after the first "." in args[0] picks the syntax. Only "sh" sets isWindows
-            // to 1, which gives a ksh header and export lines; any other extension gives set
-            // lines.
-            if (st.hasMoreTokens()) 
+            // The extension of args[0] picks the syntax. Only "sh" sets isWindows to 1, which
+            // gives a ksh header and export lines; any other extension gives set lines.
+            if (args[0].lastIndexOf('.') != -1) 
               {
-                st.nextToken();
-                  platform = st.nextToken();
+                  platform = args[0].substring(args[0].lastIndexOf('.') + 1);
                if (platform.equals("sh"))
                  {
                   isWindows = 1;
@@ -63,13 +59,9 @@ public class CreateEPMEnv
                else
                  buffer.append("set ");
 
-               int indexOf_ = args[i].indexOf('\'');
-               int last  = args[i].indexOf('\'',2);
-
-
-               // A value holding a quote, plus another quote at index 2 or later, loses its first
-               // and last characters, so 'A=1' is written as A=1.
-               if ( (indexOf_ != -1) && (last != -1) )
+               // A value wrapped in quotes loses its first and last characters, so 'A=1' is
+               // written as A=1.
+               if ( args[i].length() > 1 && args[i].startsWith("'") && args[i].endsWith("'") )
                  buffer.append(args[i].substring(1,(args[i].length()-1)));
                else
                  buffer.append(args[i]);

@@ -41,11 +41,8 @@ public class EpmPlugInCustom implements ICustomSetup
            String arg = argTokenizer.nextToken();
            System.out.println( "arg = "+arg );
 
-           int indexOf_ = arg.indexOf('\'');
-           int last  = arg.indexOf('\'',2);
-
            // A value wrapped in quotes loses its first and last characters, so 'x' becomes x.
-           if ( (indexOf_ != -1) && (last != -1) )
+           if ( arg.length() > 1 && arg.startsWith("'") && arg.endsWith("'") )
              parameterValues[i] = new String(arg.substring(1,(arg.length()-1) ));
            else
              parameterValues[i] = new String(arg);

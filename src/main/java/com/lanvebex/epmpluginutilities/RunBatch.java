@@ -30,17 +30,12 @@ public class RunBatch
           {
             // First Check the ' ' for the Variable
             // Then join its words with #
-            int indexOf_ = args[i].indexOf('\'');
-            int last  = args[i].indexOf('\'',2);
-            int len=0;
-
             // For a quoted argument, the quotes are stripped and the words, split on whitespace,
-            // are joined with #. For example, 'a b c' becomes a b c (length 5), then a#b#c#
-            // (length 6), so the trailing # is dropped, giving a#b#c.
-            if ( (indexOf_ != -1) && (last != -1) )
+            // are joined with #. For example, 'a b c' becomes a#b#c# and the trailing # is
+            // dropped, giving a#b#c.
+            if ( args[i].length() > 1 && args[i].startsWith("'") && args[i].endsWith("'") )
             {
               params[i] = new String(args[i].substring(1,(args[i].length() - 1)));
-              len = params[i].length();
 
               StringTokenizer st = new StringTokenizer(params[i]); 
               StringBuffer buffer = new StringBuffer("");
@@ -57,9 +52,9 @@ public class RunBatch
                  }
               params[i]= buffer.toString();
 
-              // drop the trailing # when the length grew by exactly one
+              // drop the trailing #
               //
-              if ( params[i].length() == (len+1) )
+              if ( params[i].endsWith("#") )
 			  {
                 params[i] = new String( params[i].substring(0,(params[i].length() - 1)) );
 				

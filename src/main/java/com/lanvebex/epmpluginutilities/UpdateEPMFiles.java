@@ -41,11 +41,7 @@ public class UpdateEPMFiles
       // Arguments wrapped in quotes lose their first and last characters, so 'x y' becomes x y.
       for (int i = 0; i < args.length; i++) 
         {
-          int indexOf_ = args[i].indexOf('\'');
-          int last  = args[i].indexOf('\'',2);
-
-
-          if ( (indexOf_ != -1) && (last != -1) )
+          if ( args[i].length() > 1 && args[i].startsWith("'") && args[i].endsWith("'") )
           {
             args_params[i] = new String(args[i].substring(1,(args[i].length() - 1)));
           }
@@ -74,8 +70,9 @@ public class UpdateEPMFiles
             String token = st.nextToken (); 
             if (token != null)
             {
+             if (buffer.length() > 0)
+               buffer.append(tmp);
              buffer.append(token); 
-             buffer.append(tmp);
             }
 
          }

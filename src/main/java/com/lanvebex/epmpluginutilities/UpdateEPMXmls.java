@@ -33,11 +33,7 @@ public class UpdateEPMXmls
 
       for (int i = 0; i < args.length; i++) 
       {
-          int indexOf_ = args[i].indexOf('\'');
-          int last  = args[i].indexOf('\'',2);
-
-
-          if ( (indexOf_ != -1) && (last != -1) )
+          if ( args[i].length() > 1 && args[i].startsWith("'") && args[i].endsWith("'") )
           {
             args_params[i] = new String(args[i].substring(1,(args[i].length() - 1)));
           }
@@ -81,6 +77,8 @@ public class UpdateEPMXmls
 						keyStr = st.nextToken();
 						valStr = st.nextToken();
 					}
+					else
+						continue;
 
 					// A line containing the key anywhere is replaced whole by <key>value</key>,
 					// dropping its indentation and any other text. The first matching pair wins.

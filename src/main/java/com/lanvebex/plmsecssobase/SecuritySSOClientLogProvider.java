@@ -16,7 +16,7 @@ public class SecuritySSOClientLogProvider implements ISSOLogContentProvider {
         success.append(this.getTime());
         success.append("Authentication SUCCESS\n");
         success.append("*********************\n");
-        success.append("SSO User trying to authenticate: "+ user +"\n");
+        success.append("Authenticated SSO User: "+ user +"\n");
         success.append(this.getHostInformation());
 
         return success.toString();
@@ -28,7 +28,7 @@ public class SecuritySSOClientLogProvider implements ISSOLogContentProvider {
         failure.append(this.getTime());
         failure.append("Authentication FAILED\n");
         failure.append("**********************\n");
-        failure.append("Authenticated SSO User: " + user + "\n");
+        failure.append("SSO User trying to authenticate: " + user + "\n");
         failure.append(this.getHostInformation());
 
         return failure.toString();
@@ -47,7 +47,7 @@ public class SecuritySSOClientLogProvider implements ISSOLogContentProvider {
     }
 
     /** This method writes information about the local machine.  The information written consists in:
-     * - the hostname of the machine, and the first IP address it resolves to, once per resolved address.
+     * - the hostname of the machine, and each IP address it resolves to.
      */
     private String getHostInformation() {
         // Lookup and permission failures are caught, so the entry always gets text: either host
@@ -62,8 +62,7 @@ public class SecuritySSOClientLogProvider implements ISSOLogContentProvider {
             hostInfo.append("From Host = " + hostname + "\n");
 
             for ( int i = 0; i<hostnameInfo.length; i++ ) {
-                // only the first resolved address is used
-                String ipaddress = hostnameInfo[0].getHostAddress();
+                String ipaddress = hostnameInfo[i].getHostAddress();
                 hostInfo.append("With IP = " + ipaddress + "\n");
             }
         } catch (UnknownHostException uhe) {

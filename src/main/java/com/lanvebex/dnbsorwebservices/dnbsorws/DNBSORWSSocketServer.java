@@ -9,6 +9,7 @@ import java.io.OutputStreamWriter;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -37,7 +38,7 @@ public class DNBSORWSSocketServer {
 			
 			int port = getPort("ResponsePort");
 			
-			ServerSocket welcomeSocket = new ServerSocket(port);
+			ServerSocket welcomeSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
 			boolean continueToListen = false;
 			
 			while (continueToListen == false) {
