@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * Batch automation object, reached from Application.
+ */
+public interface Batch extends AnyObject {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * Collection automation object.
+ */
+public interface Collection extends AnyObject {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * Document automation object.
+ */
+public interface Document extends AnyObject {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * FileSystem automation object, reached from Application.
+ */
+public interface FileSystem extends AnyObject {
+}

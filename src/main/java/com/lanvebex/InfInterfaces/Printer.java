@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * Printer automation object, reached from Application.
+ */
+public interface Printer extends AnyObject {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * Collection of the application's Printers, reached from Application.
+ */
+public interface Printers extends Collection {
+}

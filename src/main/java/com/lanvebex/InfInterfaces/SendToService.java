@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * SendToService automation object, reached from Application.
+ */
+public interface SendToService extends AnyObject {
+}

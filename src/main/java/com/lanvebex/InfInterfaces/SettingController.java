@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * SettingController automation object.
+ */
+public interface SettingController extends AnyObject {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * SystemConfiguration automation object, reached from Application.
+ */
+public interface SystemConfiguration extends AnyObject {
+}

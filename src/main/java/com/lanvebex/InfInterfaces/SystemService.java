@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * SystemService automation object, reached from Application.
+ */
+public interface SystemService extends AnyObject {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * Collection of the application's Windows, reached from Application.
+ */
+public interface Windows extends Collection {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.InfInterfaces;
+
+/**
+ * Workbench automation object.
+ */
+public interface Workbench extends AnyObject {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.KnowledgeInterfaces;
+
+/**
+ * A law relation.
+ */
+public interface Law extends Relation {
+}

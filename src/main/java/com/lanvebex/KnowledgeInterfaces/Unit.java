@@ -1,0 +1,9 @@
+package com.lanvebex.KnowledgeInterfaces;
+
+import com.lanvebex.InfInterfaces.AnyObject;
+
+/**
+ * The unit of a Dimension.
+ */
+public interface Unit extends AnyObject {
+}

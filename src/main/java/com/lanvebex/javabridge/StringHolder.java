@@ -1,0 +1,8 @@
+package com.lanvebex.javabridge;
+
+/**
+ * Out-argument holder for a String.
+ */
+public class StringHolder implements AutomationHolder {
+	public String value;
+}
