@@ -34,7 +34,7 @@ public final class JNIThreadDispatcher {
 	 */
 	public static Object invokeInMainThread(Object target, Method method, Object[] args) throws ScriptException {
 		if (method == null) {
-			throw new ScriptException(MsgCatalog.buildMessage("NoSuchMethod", "?", target.getClass().getName()));
+			throw new ScriptException(MsgCatalog.buildMessage("NoSuchMethod", target.getClass().getName(), null));
 		}
 		Future<Object> result = _main.submit(() -> method.invoke(target, args));
 		try {

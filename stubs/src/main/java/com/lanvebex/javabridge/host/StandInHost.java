@@ -37,12 +37,4 @@ public class StandInHost {
 		HostDispatch.unexportAll();
 		UnicastRemoteObject.unexportObject(_registry, true);
 	}
-
-	/**
-	 * Runs the host until the process ends; the port is the first argument (default 1099).
-	 */
-	public static void main(String[] args) throws RemoteException {
-		start(args.length > 0 ? Integer.parseInt(args[0]) : 1099);
-		System.out.println("Stand-in host listening on 127.0.0.1");
-	}
 }
