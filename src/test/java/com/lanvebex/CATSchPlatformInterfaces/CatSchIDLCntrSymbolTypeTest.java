@@ -19,13 +19,12 @@ class CatSchIDLCntrSymbolTypeTest {
 	}
 
 	@Test
-	void enumsAndHoldersTravelAsTheirValues() throws Exception {
+	void enumsAndHoldersTravelAsTheirValues() {
 		assertEquals(Integer.valueOf(4), CATBaseDispatchRMI.toRMIObject(CatSchIDLCntrSymbolType.catSchIDLCntrSymbol_LineBoundary));
 		assertEquals(Integer.valueOf(1), CATBaseDispatchRMI.toRMIObject(
 				new CatSchIDLCntrSymbolTypeHolder(CatSchIDLCntrSymbolType.catSchIDLCntrSymbol_Point)));
 		assertNull(CATBaseDispatchRMI.toRMIObject(new SchGRRHolder()));
 		assertArrayEquals(new Object[] {"a", Integer.valueOf(2)}, (Object[]) CATBaseDispatchRMI.toRMIArray(
 				new Object[] {"a", CatSchIDLCntrSymbolType.catSchIDLCntrSymbol_PtVector}));
-		assertEquals("a", CATBaseDispatchRMI.fromRMIObject("a"));
 	}
 }

@@ -2,8 +2,6 @@ package com.lanvebex.InfInterfaces;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.lanvebex.javabridge.MsgCatalog;
-
 import org.junit.jupiter.api.Test;
 
 /**
@@ -14,7 +12,7 @@ class ApplicationJNIImplTest {
 	@Test
 	void missingLibraryFailsWithTheCatalogueMessage() {
 		UnsatisfiedLinkError e = assertThrows(UnsatisfiedLinkError.class, () -> new ApplicationJNIImpl(1));
-		assertEquals(MsgCatalog.buildMessage("UnsatisfiedLinkError", "CATJNIInfTypeLib", "CATJNIInfTypeLib"), e.getMessage());
-		assertTrue(e.getMessage().contains("CATJNIInfTypeLib") && !e.getMessage().startsWith("UnsatisfiedLinkError"), e.getMessage());
+		assertEquals("The native library CATJNIInfTypeLib could not be loaded: no CATJNIInfTypeLib in java.library.path.",
+				e.getMessage());
 	}
 }

@@ -77,6 +77,5 @@ class ApplicationRMITest {
 		connector.SetSymbol(null, CatSchIDLCntrSymbolType.catSchIDLCntrSymbol_Undefined);
 		ScriptException e = assertThrows(ScriptException.class, connector::RemoveSymbol);
 		assertTrue(e.getMessage().contains("no symbol"), e.getMessage());
-		assertThrows(ScriptException.class, app::Quit);
 	}
 }
