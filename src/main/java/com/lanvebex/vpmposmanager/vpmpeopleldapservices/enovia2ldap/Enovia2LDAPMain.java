@@ -173,7 +173,7 @@ public class Enovia2LDAPMain {
             if (password == null) {
                 password = "";
             } else {
-                if (binddn == null) {
+                if (binddn.length() == 0) {
                     System.out.println("Error: missing argument -d");
                     error = 1;
                 }
@@ -236,7 +236,7 @@ public class Enovia2LDAPMain {
      */
     private static void usage() {
         System.out.println();
-        System.out.println("usage: ldap2enovia [options] -i inputfile");
+        System.out.println("usage: enovia2ldap [options] -i inputfile");
         System.out.println("where:");
         System.out.println("\tinputfile      Input import/export file");
         System.out.println("options:");

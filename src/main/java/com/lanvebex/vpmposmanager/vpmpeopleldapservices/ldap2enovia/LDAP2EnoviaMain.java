@@ -187,7 +187,7 @@ public final class LDAP2EnoviaMain {
             if (password == null) {
                 password = "";
             } else {
-                if (binddn == null) {
+                if (binddn.length() == 0) {
                     System.out.println("Error: missing argument -d");
                     error = 1;
                 }

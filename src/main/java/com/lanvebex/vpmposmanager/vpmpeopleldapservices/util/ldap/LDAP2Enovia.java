@@ -95,7 +95,8 @@ public final class LDAP2Enovia {
 									LDAPTrace.trace.println(
 										"LDAP2Enovia.run():   Object["+index2+"] = ["+enoviaObjects[index2].toString()+"]");
 								}
-								if (newEnoviaObjects[index].equals(enoviaObjects[index2])) {
+								if (newEnoviaObjects[index].getClass().isAssignableFrom(enoviaObjects[index2].getClass())
+									&& newEnoviaObjects[index].getUID().equalsIgnoreCase(enoviaObjects[index2].getUID())) {
 									found = true;
 									break;
 								}
