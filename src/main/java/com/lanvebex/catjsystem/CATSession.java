@@ -1,0 +1,107 @@
+package com.lanvebex.catjsystem;
+
+import com.lanvebex.catjsystem.catjsyenv.CATEnvException;
+import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
+
+import java.util.Hashtable;
+import java.util.UUID;
+
+/**
+ * A user's session: its environment, language and properties. Each thread has its current
+ * session.
+ */
+public class CATSession {
+
+    private static final ThreadLocal current = new ThreadLocal();
+
+    private final String userID;
+
+    private final String language;
+
+    private final String id;
+
+    private final CATEnvironment env;
+
+    private final Hashtable properties = new Hashtable();
+
+    private final Hashtable volatileProperties = new Hashtable();
+
+    /**
+     * Opens a session on the environment of the given name.
+     *
+     * @param userID the login of the user, or null
+     * @param language the language name, such as "English"
+     * @param environmentName the name of the environment
+     * @param id the session identifier, or null for a new unique one
+     */
+    public CATSession(String userID, String language, String environmentName, String id) {
+        this.userID = userID;
+        this.language = language;
+        this.id = (id != null) ? id : UUID.randomUUID().toString();
+        try {
+            this.env = new CATEnvironment(environmentName);
+        } catch (CATEnvException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Returns the session of the running thread, or null.
+     */
+    public static CATSession getCurrentSession() {
+        return (CATSession) current.get();
+    }
+
+    /**
+     * Makes the session the current one of the running thread.
+     */
+    public static void setCurrentSession(CATSession session) {
+        current.set(session);
+    }
+
+    public String getID() {
+        return id;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    /**
+     * Returns the name of the session's language.
+     */
+    public String getLocale() {
+        return language;
+    }
+
+    public CATEnvironment getEnv() {
+        return env;
+    }
+
+    public Object getProperty(String name) {
+        return properties.get(name);
+    }
+
+    public void setProperty(String name, Object value) {
+        properties.put(name, value);
+    }
+
+    /**
+     * Removes a property and returns its value.
+     */
+    public Object removeProperty(String name) {
+        return properties.remove(name);
+    }
+
+    public Object getVolatileProperty(String name) {
+        return volatileProperties.get(name);
+    }
+
+    public void setVolatileProperty(String name, Object value) {
+        volatileProperties.put(name, value);
+    }
+
+    public void removeVolatileProperty(String name) {
+        volatileProperties.remove(name);
+    }
+}
