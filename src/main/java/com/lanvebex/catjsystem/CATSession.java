@@ -2,9 +2,12 @@ package com.lanvebex.catjsystem;
 
 import com.lanvebex.catjsystem.catjsyenv.CATEnvException;
 import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
+import com.lanvebex.catjsystem.catjsypo.CATPO;
 
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.UUID;
+import java.util.Vector;
 
 /**
  * A user's session: its environment, language and properties. Each thread has its current
@@ -25,6 +28,12 @@ public class CATSession {
     private final Hashtable properties = new Hashtable();
 
     private final Hashtable volatileProperties = new Hashtable();
+
+    private final Vector listeners = new Vector();
+
+    private CATMessageCatalog messageCatalog = null;
+
+    private final CATPO po = new CATPO();
 
     /**
      * Opens a session on the environment of the given name.
@@ -103,5 +112,39 @@ public class CATSession {
 
     public void removeVolatileProperty(String name) {
         volatileProperties.remove(name);
+    }
+
+    /**
+     * Returns the message catalogs, read from the installation path of the environment.
+     */
+    public synchronized CATMessageCatalog getMessageCatalog() {
+        if (messageCatalog == null) {
+            messageCatalog = new CATMessageCatalog(env.getValue("CATInstallPath", null));
+        }
+        return messageCatalog;
+    }
+
+    /**
+     * Returns the people and organisation directory.
+     */
+    public CATPO getPO() {
+        return po;
+    }
+
+    /**
+     * Registers a listener called back when the session closes.
+     */
+    public void addSessionListener(CATISessionListener listener) {
+        listeners.addElement(listener);
+    }
+
+    /**
+     * Closes the session: calls back its listeners.
+     */
+    public void close() {
+        for (Enumeration e = listeners.elements(); e.hasMoreElements();) {
+            ((CATISessionListener) e.nextElement()).close(this);
+        }
+        listeners.removeAllElements();
     }
 }

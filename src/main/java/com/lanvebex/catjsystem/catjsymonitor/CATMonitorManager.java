@@ -2,6 +2,7 @@ package com.lanvebex.catjsystem.catjsymonitor;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Vector;
 
 /**
  * Registry of the monitors by name.
@@ -9,6 +10,9 @@ import java.util.Hashtable;
 public class CATMonitorManager {
 
     private static final Hashtable monitors = new Hashtable();
+
+    /** the trace names, or "*", switched on by "SBC" commands. */
+    private static final Vector switchedOn = new Vector();
 
     /** the listener attached by each trace name or "*" given to an "SBC" command. */
     private static final Hashtable attachments = new Hashtable();
@@ -21,10 +25,13 @@ public class CATMonitorManager {
         if (monitor == null) {
             monitor = new CATMonitor(name);
             monitors.put(name, monitor);
-            for (Enumeration e = attachments.keys(); e.hasMoreElements();) {
+            for (Enumeration e = switchedOn.elements(); e.hasMoreElements();) {
                 String pattern = (String) e.nextElement();
                 if (matches(pattern, name)) {
-                    attach(monitor, (CATMonitorDefaultTraces) attachments.get(pattern));
+                    monitor.bTrace = true;
+                    if (attachments.containsKey(pattern)) {
+                        monitor.addListener((CATMonitorDefaultTraces) attachments.get(pattern));
+                    }
                 }
             }
         }
@@ -54,17 +61,20 @@ public class CATMonitorManager {
         if (words.length != 2 || !"SBC".equals(words[0])) {
             return;
         }
+        switchedOn.addElement(words[1]);
         attachments.put(words[1], listener);
         for (Enumeration e = monitors.elements(); e.hasMoreElements();) {
             CATMonitor monitor = (CATMonitor) e.nextElement();
             if (matches(words[1], monitor.getName())) {
-                attach(monitor, listener);
+                monitor.bTrace = true;
+                monitor.addListener(listener);
             }
         }
     }
 
     /**
-     * Detaches the listener from all monitors; their trace flags stay as they are.
+     * Detaches the listener from all monitors; the traces stay on and print on the standard
+     * output.
      */
     public static synchronized void removeListener(CATMonitorDefaultTraces listener) {
         attachments.values().removeIf(l -> l == listener);
@@ -75,10 +85,5 @@ public class CATMonitorManager {
 
     private static boolean matches(String pattern, String name) {
         return "*".equals(pattern) || pattern.equals(name);
-    }
-
-    private static void attach(CATMonitor monitor, CATMonitorDefaultTraces listener) {
-        monitor.addListener(listener);
-        monitor.bTrace = true;
     }
 }
