@@ -42,6 +42,7 @@ class ENOVWebSmarTeamSettingsTest {
         command[2] = System.getProperty("java.class.path");
         command[3] = ENOVWebSmarTeamSettings.class.getName();
         System.arraycopy(args, 0, command, 4, args.length);
-        return new ProcessBuilder(command).directory(dir.toFile()).inheritIO().start().waitFor();
+        return new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true)
+            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
     }
 }
