@@ -51,6 +51,7 @@ public class CATXMLNode {
 
     /**
      * Parses a whole document and returns its root; the nodes are <code>CATXmlDefaultNode</code>s.
+     * The content of a node is its text as written, or null when the text is only whitespace.
      *
      * @throws IllegalArgumentException when the text is not well-formed XML
      */
@@ -92,7 +93,7 @@ public class CATXMLNode {
             }
         }
         if (text.toString().trim().length() > 0) {
-            node.setContent(text.toString().trim());
+            node.setContent(text.toString());
         }
         return node;
     }
