@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBbase.exception;
+
+/**
+ * Failure to reach the objects of an adapter.
+ */
+public class CATPPRAccessError extends Exception {
+}

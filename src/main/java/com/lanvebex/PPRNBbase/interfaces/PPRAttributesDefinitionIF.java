@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBbase.interfaces;
+
+/**
+ * Attribute definitions that a query adapter gives.
+ */
+public interface PPRAttributesDefinitionIF {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBbase.interfaces;
+
+/**
+ * Objects found by a query.
+ */
+public interface PPRQueryObjectsIF {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBbase.interfaces;
+
+/**
+ * Node of a tree of objects.
+ */
+public interface PPRTreeNodeIF {
+}
