@@ -109,7 +109,7 @@ public class SDMCustom implements ICustomSetup {
 				StringBuffer _bufSDMxml = new StringBuffer ();
 				_bufSDMxml.append ("<?xml version='1.0' encoding='UTF-8'?>\n");
 				_bufSDMxml.append ("<SDM>\n");
-				_bufSDMxml.append ("	<JNDIname=" + jndiName + ">\n");
+				_bufSDMxml.append ("	<JNDIname>" + jndiName + "</JNDIname>\n");
 				_bufSDMxml.append ("</SDM>\n");
 				writer.write (_bufSDMxml.toString ());
 
@@ -125,9 +125,6 @@ public class SDMCustom implements ICustomSetup {
 		        		FileInputStream fin = new FileInputStream(strFileName);
 		        		p.load(fin);
 		        		fin.close();
-		        		// Opening the output stream truncates the file. It is opened only after
-		        		// the load has finished and the input is closed.
-		        		FileOutputStream fout = new FileOutputStream(strFileName);
 		        		String strHost = InetAddress.getLocalHost().getHostName();
 		                p.setProperty("PageController.PageDataFile", strPageDataFile);
 		                p.setProperty("SRM.ApplicationRoot", strAppRoot);
@@ -139,8 +136,10 @@ public class SDMCustom implements ICustomSetup {
 		                p.setProperty("ExploreJavaServer.IMAGE_SERVER_PROTOCOL_NAME", protocolName);
 		                p.setProperty("ExploreJavaServer.IMAGE_SERVER_HOST", strHost);
 		                p.setProperty("ExploreJavaServer.J2EE_SERVER", "WAS60");
-		        		// store writes only a timestamp header, so comments in the original file
-		        		// are lost.
+		        		// Opening the output stream truncates the file, so it is opened only once
+		        		// the new values are set. store writes only a timestamp header, so comments
+		        		// in the original file are lost.
+		        		FileOutputStream fout = new FileOutputStream(strFileName);
 		        		p.store(fout, null);
 		        		fout.close();
 		        	} catch (IOException iox) {
@@ -200,7 +199,6 @@ try {
 	FileInputStream fin = new FileInputStream(fileName_WAS);
 	p1.load(fin);	
 	fin.close();
-	FileOutputStream fout = new FileOutputStream(fileName_WAS);
 	String strHost = InetAddress.getLocalHost().getHostName();
 	p1.setProperty("PageController.PageDataFile", strPageDataFile_WAS);
 	p1.setProperty("PageController.StylesheetPath", strStylesheetPath_WAS);
@@ -215,6 +213,7 @@ try {
     p1.setProperty("ExploreJavaServer.IMAGE_SERVER_PROTOCOL_NAME", protocolName);
     p1.setProperty("ExploreJavaServer.IMAGE_SERVER_HOST", strHost);
     p1.setProperty("ExploreJavaServer.J2EE_SERVER", "WAS60");
+	FileOutputStream fout = new FileOutputStream(fileName_WAS);
 	p1.store(fout, null);
 	fout.close();
 } catch (IOException iox) {
