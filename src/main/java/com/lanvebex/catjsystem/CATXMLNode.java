@@ -117,6 +117,13 @@ public class CATXMLNode {
     /**
      * Returns the value of the attribute, or null when it is absent.
      */
+    /**
+     * Returns the attribute names in the order they were first set.
+     */
+    public Enumeration getAttributeNames() {
+        return attributeNames.elements();
+    }
+
     public String getAttributeValue(String name) {
         return getAttr(name, null);
     }
