@@ -24,6 +24,12 @@ public abstract class IlvGraphic
     return (t == null) ? boundingBox() : t.apply(boundingBox());
   }
 
+  /** Whether the view point lies on the graphic drawn through the transformer. */
+  public boolean contains(IlvPoint p, IlvTransformer t)
+  {
+    return boundingBox(t).contains(p.x, p.y);
+  }
+
   public String getName() { return _name; }
 
   public void setName(String name) { _name = name; }

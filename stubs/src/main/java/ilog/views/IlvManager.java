@@ -88,7 +88,7 @@ public class IlvManager
       for (int i = objs.size() - 1; i >= 0; i--)
       {
         IlvGraphic g = (IlvGraphic)objs.elementAt(i);
-        if (g.isVisible() && g.boundingBox(v.getTransformer()).contains(p.x, p.y)) return g;
+        if (g.isVisible() && g.contains(p, v.getTransformer())) return g;
       }
     }
     return null;

@@ -349,6 +349,15 @@ public class IlvSDMEngine implements SDMModelListener
 
     public void move(float dx, float dy) {}
 
+    public boolean contains(IlvPoint p, ilog.views.IlvTransformer t)
+    {
+      IlvRect a = end(_link.getFrom()), b = end(_link.getTo());
+      if (a == null || b == null) return false;
+      IlvRect from = t.apply(new IlvRect((float)a.getMaxX(), (float)a.getCenterY(), 0, 0));
+      IlvRect to = t.apply(new IlvRect(b.x, (float)b.getCenterY(), 0, 0));
+      return new java.awt.geom.Line2D.Float(from.x, from.y, to.x, to.y).ptSegDist(p) < 3;
+    }
+
     public void draw(Graphics2D g)
     {
       IlvRect a = end(_link.getFrom()), b = end(_link.getTo());
