@@ -23,6 +23,7 @@ public class IlvManagerView extends JComponent implements IlvObjectInteractorCon
   private IlvManagerViewInteractor _interactor;
   private Vector _interactors = new Vector();
   private boolean _keepAspect, _autoFit, _antialiasing;
+  private Insets _fitPending;
   private double _minZoom = 0, _maxZoom = Double.MAX_VALUE;
 
   public IlvManagerView(IlvManager manager)
@@ -79,12 +80,12 @@ public class IlvManagerView extends JComponent implements IlvObjectInteractorCon
 
   public void fitTransformerToContent() { fitTransformerToContent(new Insets(0, 0, 0, 0)); }
 
-  /** Scales and moves the content so that it fills the view, less the margins. */
+  /** Scales and moves the content so that it fills the view, less the margins; done when first drawn if the view has no size yet. */
   public void fitTransformerToContent(Insets m)
   {
     IlvRect r = _manager.boundingBox(null);
-    int w = getWidth() > 0 ? getWidth() : getPreferredSize().width;
-    int h = getHeight() > 0 ? getHeight() : getPreferredSize().height;
+    int w = getWidth(), h = getHeight();
+    _fitPending = (w <= 0 || h <= 0) ? m : null;
     if (r.width <= 0 || r.height <= 0 || w <= 0 || h <= 0) return;
     double sx = (w - m.left - m.right) / r.width, sy = (h - m.top - m.bottom) / r.height;
     double s = Math.min(Math.max(Math.min(sx, sy), _minZoom), _maxZoom);
@@ -137,7 +138,7 @@ public class IlvManagerView extends JComponent implements IlvObjectInteractorCon
 
   protected void paintComponent(Graphics g)
   {
-    if (_autoFit) fitTransformerToContent(new Insets(2, 2, 2, 2));
+    if (_autoFit || _fitPending != null) fitTransformerToContent(_autoFit ? new Insets(2, 2, 2, 2) : _fitPending);
     Graphics2D g2 = (Graphics2D)g.create();
     g2.setColor(getBackground());
     g2.fillRect(0, 0, getWidth(), getHeight());
