@@ -1,20 +1,11 @@
 // Stand-in for the graph-diagram library (vendor library with no public package): a key binding
-// that scrolls the view left by a tenth of its size.
+// that scrolls the view left.
 package ilog.views.accelerator;
 
-import ilog.views.IlvAccelerator;
-import ilog.views.IlvManagerView;
-
-public class IlvScrollLeftAccelerator extends IlvAccelerator
+public class IlvScrollLeftAccelerator extends ScrollAccelerator
 {
   public IlvScrollLeftAccelerator(int eventType, int keyCode, int modifiers)
   {
-    super(eventType, keyCode, modifiers);
-  }
-
-  protected boolean handleEvent(IlvManagerView view)
-  {
-    view.translate(-(-1) * view.getWidth() / 10f, -(0) * view.getHeight() / 10f, true);
-    return true;
+    super(eventType, keyCode, modifiers, -1, 0);
   }
 }

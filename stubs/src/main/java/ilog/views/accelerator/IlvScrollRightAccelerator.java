@@ -1,20 +1,11 @@
 // Stand-in for the graph-diagram library (vendor library with no public package): a key binding
-// that scrolls the view right by a tenth of its size.
+// that scrolls the view right.
 package ilog.views.accelerator;
 
-import ilog.views.IlvAccelerator;
-import ilog.views.IlvManagerView;
-
-public class IlvScrollRightAccelerator extends IlvAccelerator
+public class IlvScrollRightAccelerator extends ScrollAccelerator
 {
   public IlvScrollRightAccelerator(int eventType, int keyCode, int modifiers)
   {
-    super(eventType, keyCode, modifiers);
-  }
-
-  protected boolean handleEvent(IlvManagerView view)
-  {
-    view.translate(-(1) * view.getWidth() / 10f, -(0) * view.getHeight() / 10f, true);
-    return true;
+    super(eventType, keyCode, modifiers, 1, 0);
   }
 }
