@@ -1,0 +1,10 @@
+package com.lanvebex.pprgenericws.pprvisualdef;
+
+import com.lanvebex.catjwsinfra.catjwsitype.Holder;
+
+/**
+ * Out-parameter holder of the display definitions of attributes; the services
+ * that fill it live behind the native stub.
+ */
+public class PPRDisplayDefinitionArrayHolder implements Holder {
+}
