@@ -49,7 +49,7 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
         	String tempFileName = "";
         	if((System.getenv("SOR_WS_ODT"))==null){
 	        	String tempFolder = System.getenv("TEMP");
-	        	tempFileName = tempFolder+"\\"+"Temp"+transactionID+".xml";
+	        	tempFileName = tempFolder+File.separator+"Temp"+transactionID+".xml";
 	        	if(!isInsideFolder(String.valueOf(tempFolder), tempFileName)){
 	        		throw new IllegalArgumentException("Invalid TransactionID: "+transactionID);
 	        	}

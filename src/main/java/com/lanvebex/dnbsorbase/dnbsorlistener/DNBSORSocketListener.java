@@ -29,7 +29,7 @@ public final class DNBSORSocketListener {
 	    try {
 		if (port != 0) {
 		    if (port != 1) {
-			server = new ServerSocket(port);
+			server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
 			System.out.println("SORListener server Listening at Port :" +
 					   port);
 			while (listenState == 2) {
@@ -66,7 +66,7 @@ public final class DNBSORSocketListener {
 	    try {
 		if (port != 0) {
 		    StopListener stop = new StopListener();
-		    Socket client = new Socket(machineName, port);
+		    Socket client = new Socket(InetAddress.getLoopbackAddress(), port);
 		    ObjectOutputStream oos =
 			new ObjectOutputStream(client.getOutputStream());
 		    oos.writeObject(stop);

@@ -129,7 +129,7 @@ public class DNBSORWSRuntimeSocketImpl {
 
 		try {
 			//Open the Server Socket on which the response from the webservice is received
-			serverSock = new ServerSocket(responsePort);
+			serverSock = new ServerSocket(responsePort, 50, java.net.InetAddress.getLoopbackAddress());
 
 			// Set only after the response port is bound. A SocketException before this point (a
 			// bind failure is one) returns the "SocketException" marker that makes callers retry
@@ -216,7 +216,7 @@ public class DNBSORWSRuntimeSocketImpl {
 
 		try {
 			//Open the Server Socket on which the response from the webservice is received
-			serverSock = new ServerSocket(responsePort);
+			serverSock = new ServerSocket(responsePort, 50, java.net.InetAddress.getLoopbackAddress());
 
 			stageOfCopy = 1;
 
@@ -301,7 +301,7 @@ public class DNBSORWSRuntimeSocketImpl {
 				_machineName = "";
 
 			//Open the Server Socket on which the response from the webservice is received
-			serverSock = new ServerSocket(responsePort);
+			serverSock = new ServerSocket(responsePort, 50, java.net.InetAddress.getLoopbackAddress());
 
 			stageOfCopy = 1;
 
