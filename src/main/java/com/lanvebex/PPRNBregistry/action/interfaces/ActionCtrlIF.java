@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBregistry.action.interfaces;
+
+/**
+ * How to run an action.
+ */
+public interface ActionCtrlIF {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBregistry.action.interfaces;
+
+/**
+ * An action that a widget offers on objects.
+ */
+public interface ActionDescription {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBregistry.dialog.interfaces;
+
+/**
+ * A widget that offers graph commands.
+ */
+public interface CATGraphMenuProvider {
+}

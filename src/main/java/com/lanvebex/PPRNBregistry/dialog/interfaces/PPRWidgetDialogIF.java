@@ -1,0 +1,7 @@
+package com.lanvebex.PPRNBregistry.dialog.interfaces;
+
+/**
+ * A widget of the navigator.
+ */
+public interface PPRWidgetDialogIF {
+}

@@ -1,0 +1,55 @@
+package com.lanvebex.catjdialog;
+
+import com.lanvebex.catjsystem.CATSession;
+
+import java.util.Hashtable;
+
+/**
+ * The documents of a session, by identifier.
+ */
+public class CATSessionManager {
+
+    private CATSession _session;
+
+    private Hashtable _documents = new Hashtable();
+
+    private int _count = 0;
+
+    private CATSessionManager(CATSession session) {
+        _session = session;
+    }
+
+    /**
+     * Returns the manager of the session, made at the first call.
+     */
+    public static synchronized CATSessionManager getSessionManager(CATSession session) {
+        CATSessionManager manager = (CATSessionManager) session.getProperty(CATSessionManager.class.getName());
+        if (manager == null) {
+            manager = new CATSessionManager(session);
+            session.setProperty(CATSessionManager.class.getName(), manager);
+        }
+        return manager;
+    }
+
+    /**
+     * Opens a document showing a new dialog of the class, with its dialog description.
+     */
+    public synchronized CATDocumentManager openDocument(String className) {
+        CATDocumentManager document = new CATDocumentManager(_session, "doc" + (++_count));
+        _documents.put(document.getID(), document);
+        try {
+            document.open(className);
+        } catch (RuntimeException e) {
+            _documents.remove(document.getID());
+            throw e;
+        }
+        return document;
+    }
+
+    /**
+     * Returns the document of that identifier, or null.
+     */
+    public CATDocumentManager getCommandWindow(String id) {
+        return (CATDocumentManager) _documents.get(id);
+    }
+}
