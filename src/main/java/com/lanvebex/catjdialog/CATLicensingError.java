@@ -1,11 +1,15 @@
 package com.lanvebex.catjdialog;
 
 /**
- * Raised when the licence of the product that a command needs is not granted.
+ * Thrown when the licence of a product is refused, so that the dialog is not built.
  */
-public class CATLicensingError extends Error {
+public class CATLicensingError extends RuntimeException {
 
-   public CATLicensingError() {
-      super("No licence granted");
-   }
+    public CATLicensingError() {
+        super("Licence refused");
+    }
+
+    public CATLicensingError(String product) {
+        super("Licence refused: " + product);
+    }
 }
