@@ -10,10 +10,10 @@ import java.util.Vector;
 
 public class GenerateXMLforPPRServices 
 {
-	static String interfacename = "com.lanvebex.pprgenericws.IPPRGenericServices";
+	static String interfacename = "com.lanvebex.pprgenericws.IPPRGenericServices2";
 	static String servicename = "VPMAdapterServices";
-	static String output = "E:\\users\\user1\\ADELE\\user1ws";
-	static String interfacefilename = "L:\\BSF\\PPRGenericWS\\PPRGenericWS.mj\\src\\com\\lanvebex\\pprgenericws\\IPPRGenericServices.java";
+	static String output = System.getenv().getOrDefault("PPR_SERVICES_OUTPUT", "E:\\users\\user1\\ADELE\\user1ws");
+	static String interfacefilename = System.getenv().getOrDefault("PPR_SERVICES_SOURCE", "L:\\BSF\\PPRGenericWS\\PPRGenericWS.mj\\src\\com\\lanvebex\\pprgenericws\\IPPRGenericServices2.java");
 	static File file = new File(interfacefilename);
 	static String filecontent = "";
 
@@ -153,7 +153,7 @@ public class GenerateXMLforPPRServices
 				
 				String id = clss.getName();
 				// Uses the simple interface name, e.g.
-				// "Protocol.PPR.Method.IPPRGenericServices.<method>", which also becomes the file
+				// "Protocol.PPR.Method.IPPRGenericServices2.<method>", which also becomes the file
 				// name.
 				id = id.substring(id.lastIndexOf(".")+1, id.length());
 				id = "Protocol.PPR.Method."+id+"."+Method.getName();
@@ -212,10 +212,10 @@ public class GenerateXMLforPPRServices
                 cont.append("  </PPRGenericWSImplementation>\n</Implemented>\n\n");
                 
 				cont.append("</BOMethod>\n</BPModeler>\n");
-				System.out.println("\n"+output+"\\"+id+".xml"+"\n"+cont+"\n");
+				System.out.println("\n"+output+File.separator+id+".xml"+"\n"+cont+"\n");
 				
 				//writing to file
-	   			File fo = new File(output+"\\"+id+".xml");
+	   			File fo = new File(output+File.separator+id+".xml");
 	   			FileWriter fos = new FileWriter(fo);
 	   			fos.write(cont.toString());
 	   			fos.flush();
@@ -255,10 +255,10 @@ public class GenerateXMLforPPRServices
                 cont.append("</BOProcessStep> </BPScript>\n</Implemented>\n\n");
                 
 				cont.append("</BOProcess>\n</BPModeler>\n");
-				System.out.println("\n"+output+"\\"+id+".xml"+"\n"+cont+"\n");
+				System.out.println("\n"+output+File.separator+id+".xml"+"\n"+cont+"\n");
 				
 				//writing to file
-	   			fo = new File(output+"\\"+id+".xml");
+	   			fo = new File(output+File.separator+id+".xml");
 	   			fos = new FileWriter(fo);
 	   			fos.write(cont.toString());
 	   			fos.flush();

@@ -15,7 +15,7 @@ import org.w3c.dom.NodeList;
 
 public class PPRProcessDataRegAccess 
 {
-	static String regpath = "E:\\users\\user1\\ADELE\\user1ws";
+	static String regpath = System.getenv().getOrDefault("PPR_REGISTRY_PATH", "E:\\users\\user1\\ADELE\\user1ws");
 	static String regname = "PPRProcessDataRegAccess";
 	
 	
@@ -51,7 +51,7 @@ public class PPRProcessDataRegAccess
 			cont.append("</PPRProcessDataRegistry>\n");
 			
 			//write
-   			File fo = new File(regpath+"\\"+regname+".xml");
+   			File fo = new File(regpath+File.separator+regname+".xml");
    			FileWriter fos;
 			fos = new FileWriter(fo);
 			fos.write(cont.toString());
@@ -69,7 +69,7 @@ public class PPRProcessDataRegAccess
 			try 
 			{
 				XMLReader rPPRProcessDataRegistry = new XMLReader();
-				File fo = new File(regpath+"\\"+regname+".xml");
+				File fo = new File(regpath+File.separator+regname+".xml");
 				rPPRProcessDataRegistry.parseDocument(new FileInputStream(fo));
 				
 	            NodeList n = rPPRProcessDataRegistry.getDocument().getChildNodes();

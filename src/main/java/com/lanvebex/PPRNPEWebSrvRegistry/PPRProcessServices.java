@@ -227,7 +227,7 @@ public class PPRProcessServices implements ActionAdapterIF
 
   public static String prefix = "IPPR";
   
-  public static String theprocesspath = "E:\\users\\jdoe\\ADELE\\jdoe11wsad\\intel_a\\resources\\Tasks\\"; 
+  public static String theprocesspath = System.getenv().getOrDefault("PPR_PROCESS_PATH", "E:\\users\\jdoe\\ADELE\\jdoe11wsad\\intel_a\\resources\\Tasks\\");
   
   /**
    * True only when exactly one direct child has the given node name. Zero or several such children
@@ -268,7 +268,7 @@ public class PPRProcessServices implements ActionAdapterIF
   }
 
   private static String value(Node n) {
-	  if (n != null) return n.getNodeValue();
+	  if (n != null) return n.getTextContent();
 	  return null;
 }
   

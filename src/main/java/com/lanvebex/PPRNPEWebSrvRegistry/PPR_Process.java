@@ -8,7 +8,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * Action entry for one process file. monostep is set only by the seven-argument constructor, or
- * when the Node constructor reads an element with exactly one child node.
+ * when the Node constructor reads an element holding exactly one monostep element.
  */
 public class PPR_Process implements ActionRepIF {
 
@@ -48,9 +48,9 @@ public class PPR_Process implements ActionRepIF {
 			id = ((Element)pnode).getAttribute("id");
 			alias = ((Element)pnode).getAttribute("alias");
 			description = ((Element)pnode).getAttribute("description");
-			NodeList childs = pnode.getChildNodes();
-			// Any single child node is taken as the step and cast to Element. Two or more child
-			// nodes leave monostep false.
+			NodeList childs = ((Element)pnode).getElementsByTagName("monostep");
+			// The single monostep element is taken as the step. None or several leave monostep
+			// false.
 			if (childs != null && childs.getLength() == 1) {
 				Node monodeNode = childs.item(0);
 				monostep = true ;
