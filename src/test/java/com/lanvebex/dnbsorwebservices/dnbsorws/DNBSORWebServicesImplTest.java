@@ -64,11 +64,15 @@ class DNBSORWebServicesImplTest {
     void theRuntimeServicesGetTheirReplyFromTheListener() throws Exception {
         Map<String, String> env = environment("localhost", true);
         Process listener = startServer(env, DNBSORSocketListener.class, "Listening at Port");
-
-        String out = call(env, "localhost", "T1", "getJobList", "getProductIDList", "getReleaseTableStatus", "setReleaseTableStatus");
-
-        assertEquals(0, MainRunner.finish(MainRunner.start(env, DNBSORSocketListener.class, "STOP")).exitCode);
-        MainRunner stopped = MainRunner.finish(listener);
+        String out;
+        MainRunner stopped;
+        try {
+            out = call(env, "localhost", "T1", "getJobList", "getProductIDList", "getReleaseTableStatus", "setReleaseTableStatus");
+            assertEquals(0, MainRunner.finish(MainRunner.start(env, DNBSORSocketListener.class, "STOP")).exitCode);
+            stopped = MainRunner.finish(listener);
+        } finally {
+            listener.destroy();
+        }
         assertTrue(stopped.output.contains("Listener has been stopped Externally"), stopped.output);
         assertEquals(String.join(System.lineSeparator(),
                 "getJobList: T1=No job list for project P1, product PR1" + NO_ENGINE,
@@ -84,6 +88,19 @@ class DNBSORWebServicesImplTest {
         Map<String, String> env = environment(host, false);
         Process statusServer = startServer(env, DNBSORWSSocketServer.class, "Listening in port");
         Process listener = startServer(env, DNBSORSocketListener.class, "Listening at Port");
+        try {
+            soiAndJobList(env);
+            MainRunner.finish(MainRunner.start(env, DNBSORSocketListener.class, "STOP"));
+            MainRunner.finish(MainRunner.start(env, DNBSORWSSocketServer.class, "STOP"));
+            MainRunner.finish(listener);
+            MainRunner.finish(statusServer);
+        } finally {
+            listener.destroy();
+            statusServer.destroy();
+        }
+    }
+
+    private void soiAndJobList(Map<String, String> env) throws Exception {
 
         assertEquals("generateSOI: Data sent to localhost" + System.lineSeparator(), call(env, "localhost", "SOI1", "generateSOI"));
         assertTrue(call(env, "localhost", "SOI1", "generateSOI").contains("already exists."));
@@ -98,10 +115,6 @@ class DNBSORWebServicesImplTest {
         assertEquals("getSOIGenerationStatus: SOI1 : No SOI generated for project P1" + NO_ENGINE + System.lineSeparator(), soi);
         assertEquals("getJobListResult: JOB1 : No job list for project P1, product PR1" + NO_ENGINE + System.lineSeparator(), jobs);
         assertTrue(Files.notExists(dir.resolve("TempSOI1.xml")));
-        MainRunner.finish(MainRunner.start(env, DNBSORSocketListener.class, "STOP"));
-        MainRunner.finish(MainRunner.start(env, DNBSORWSSocketServer.class, "STOP"));
-        MainRunner.finish(listener);
-        MainRunner.finish(statusServer);
     }
 
     @Test
