@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class JobOIDsInput implements Serializable {
    private String _machineName;
    private String _transactionID;
-   private DPELoginParam _dPELoginParam;
+   private DPELoginParam _dpeLoginParam;
    private String _projectId;
    private E5ProjectFilters _e5ProjectFilters;
    private String _productId;
@@ -35,11 +35,11 @@ public class JobOIDsInput implements Serializable {
    }
 
    public DPELoginParam getDPELoginParam() {
-      return _dPELoginParam;
+      return _dpeLoginParam;
    }
 
    public void setDPELoginParam(DPELoginParam value) {
-      _dPELoginParam = value;
+      _dpeLoginParam = value;
    }
 
    public String getProjectId() {

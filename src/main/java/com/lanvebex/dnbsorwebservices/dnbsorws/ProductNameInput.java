@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class ProductNameInput implements Serializable {
    private String _machineName;
-   private DPELoginParam _dPELoginParam;
+   private DPELoginParam _dpeLoginParam;
    private String _projectId;
    private E5Attribute _e5Attribute;
 
@@ -23,11 +23,11 @@ public class ProductNameInput implements Serializable {
    }
 
    public DPELoginParam getDPELoginParam() {
-      return _dPELoginParam;
+      return _dpeLoginParam;
    }
 
    public void setDPELoginParam(DPELoginParam value) {
-      _dPELoginParam = value;
+      _dpeLoginParam = value;
    }
 
    public String getProjectId() {

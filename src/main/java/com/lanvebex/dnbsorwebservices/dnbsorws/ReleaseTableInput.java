@@ -7,15 +7,15 @@ import java.io.Serializable;
  */
 public class ReleaseTableInput implements Serializable {
    private String _machineName;
-   private DPELoginParam _dPELoginParam;
+   private DPELoginParam _dpeLoginParam;
    private String _projectId;
    private E5ProjectFilters _e5ProjectFilters;
    private String _jobId;
-   private String _xSLPath;
-   private String _xSDPath;
+   private String _xslPath;
+   private String _xsdPath;
    private String _effectivity;
-   private String _sOIState;
-   private boolean _pDXMLFlag;
+   private String _soiState;
+   private boolean _pdxmlFlag;
 
    public ReleaseTableInput() {
    }
@@ -29,11 +29,11 @@ public class ReleaseTableInput implements Serializable {
    }
 
    public DPELoginParam getDPELoginParam() {
-      return _dPELoginParam;
+      return _dpeLoginParam;
    }
 
    public void setDPELoginParam(DPELoginParam value) {
-      _dPELoginParam = value;
+      _dpeLoginParam = value;
    }
 
    public String getProjectId() {
@@ -61,19 +61,19 @@ public class ReleaseTableInput implements Serializable {
    }
 
    public String getXSLPath() {
-      return _xSLPath;
+      return _xslPath;
    }
 
    public void setXSLPath(String value) {
-      _xSLPath = value;
+      _xslPath = value;
    }
 
    public String getXSDPath() {
-      return _xSDPath;
+      return _xsdPath;
    }
 
    public void setXSDPath(String value) {
-      _xSDPath = value;
+      _xsdPath = value;
    }
 
    public String getEffectivity() {
@@ -85,18 +85,18 @@ public class ReleaseTableInput implements Serializable {
    }
 
    public String getSOIState() {
-      return _sOIState;
+      return _soiState;
    }
 
    public void setSOIState(String value) {
-      _sOIState = value;
+      _soiState = value;
    }
 
    public boolean getPDXMLFlag() {
-      return _pDXMLFlag;
+      return _pdxmlFlag;
    }
 
    public void setPDXMLFlag(boolean value) {
-      _pDXMLFlag = value;
+      _pdxmlFlag = value;
    }
 }

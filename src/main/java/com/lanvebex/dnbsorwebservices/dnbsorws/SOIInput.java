@@ -6,34 +6,34 @@ import java.io.Serializable;
  * One SOI generation request: its SOI parameters and the logins of the process database and of the FTP server.
  */
 public class SOIInput implements Serializable {
-   private SOIParam _sOIParam;
-   private DPELoginParam _dPELoginParam;
-   private FTPLoginParam _fTPLoginParam;
+   private SOIParam _soiParam;
+   private DPELoginParam _dpeLoginParam;
+   private FTPLoginParam _ftpLoginParam;
 
    public SOIInput() {
    }
 
    public SOIParam getSOIParam() {
-      return _sOIParam;
+      return _soiParam;
    }
 
    public void setSOIParam(SOIParam value) {
-      _sOIParam = value;
+      _soiParam = value;
    }
 
    public DPELoginParam getDPELoginParam() {
-      return _dPELoginParam;
+      return _dpeLoginParam;
    }
 
    public void setDPELoginParam(DPELoginParam value) {
-      _dPELoginParam = value;
+      _dpeLoginParam = value;
    }
 
    public FTPLoginParam getFTPLoginParam() {
-      return _fTPLoginParam;
+      return _ftpLoginParam;
    }
 
    public void setFTPLoginParam(FTPLoginParam value) {
-      _fTPLoginParam = value;
+      _ftpLoginParam = value;
    }
 }
