@@ -1,6 +1,6 @@
 package com.lanvebex.enovcollaborativeworkspace.enovcwsinterfaces;
 
-import com.lanvebex.PPRNBbase.guid.GUIDGenerator;
+import com.lanvebex.enovcollaborativeworkspace.enovcwsutils.GUIDGenerator;
 import com.lanvebex.PPRNBbase.uid.PortalUID;
 import com.lanvebex.catjsystem.CATACL;
 import com.lanvebex.catjsystem.CATSession;

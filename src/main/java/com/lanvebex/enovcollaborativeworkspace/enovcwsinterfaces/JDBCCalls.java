@@ -11,7 +11,7 @@ import com.lanvebex.catjsystem.catjsypo.CATIUser;
 import com.lanvebex.enovcollaborativeworkspace.enovcwsutils.ENOVBLOBUtil;
 import com.lanvebex.enovcollaborativeworkspace.enovcwsutils.GUIDGenerator;
 import com.lanvebex.enovcollaborativeworkspace.exception.WkAccessException;
-import com.lanvebex.enovfederationaccess.enovfdasoap.dbConnect;
+import com.lanvebex.enovfederationaccess.enovfdasoap.OracleConnect;
 import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVCondition;
 import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVContainer;
 import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVMap;
@@ -25,7 +25,7 @@ import java.util.Vector;
 
 /**
  * Maps workspace and document operations onto the generic add, get, update and delete calls of one
- * dbConnect instance. Column names are passed in their logical form, and result rows come back as
+ * OracleConnect instance. Column names are passed in their logical form, and result rows come back as
  * ENOVMaps keyed with the "RichAtt:" prefix. Most methods catch every exception, trace it and
  * return a default ("", null, false or an empty container), so callers cannot tell a failure from
  * an empty result.
@@ -39,7 +39,7 @@ public class JDBCCalls implements PPRAccess {
 
     private static CATTrace _trace = CATTrace.getTrace("JDBCCalls");
 
-    private dbConnect sag;
+    private OracleConnect sag;
 
     /**
      * The debug argument is not used; debug follows the trace state. The session is not used
@@ -50,13 +50,13 @@ public class JDBCCalls implements PPRAccess {
     }
 
     /**
-     * Each instance creates its own dbConnect, and every query of the instance goes through it.
+     * Each instance creates its own OracleConnect, and every query of the instance goes through it.
      */
     public JDBCCalls(CATSession session) {
         if (_trace.isActivated()) {
             debug = new Boolean(true);
         }
-        sag = new dbConnect();
+        sag = new OracleConnect();
     }
 
     /**
@@ -110,16 +110,16 @@ public class JDBCCalls implements PPRAccess {
     }
 
     /**
-     * Both overloads build a fresh dbConnect instead of using sag, and the three string arguments
+     * Both overloads build a fresh OracleConnect instead of using sag, and the three string arguments
      * are ignored.
      */
     public boolean testConnection(String a, String b, String c) {
-        dbConnect sag = new dbConnect();
+        OracleConnect sag = new OracleConnect();
         return sag.connection();
     }
 
     public boolean testConnection() {
-        dbConnect sag = new dbConnect();
+        OracleConnect sag = new OracleConnect();
         return sag.connection();
     }
 
@@ -3124,7 +3124,7 @@ public class JDBCCalls implements PPRAccess {
     }
 
     /**
-     * Passes straight through to dbConnect; returns null when the call throws.
+     * Passes straight through to OracleConnect; returns null when the call throws.
      */
     public ENOVContainer genericGet(String myTable, ENOVCondition[] myConditions, String[] colToRetrieve) {
         if (_trace.isActivated())
