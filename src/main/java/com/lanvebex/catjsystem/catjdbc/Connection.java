@@ -23,6 +23,10 @@ public class Connection {
       _con.setAutoCommit(autoCommit);
    }
 
+   public void commit() throws SQLException {
+      _con.commit();
+   }
+
    public Statement createStatement() throws SQLException {
       return new Statement(_con.createStatement());
    }

@@ -36,7 +36,7 @@ public abstract class GenericConnect {
 				con = DriverManager.getConnection("jdbc/JSystem");
 			}
 			
-			// Changes stay uncommitted until the caller commits.
+			// Each write of OracleConnect commits its own changes.
 			con.setAutoCommit(false);
 		}
 		catch (Exception e)

@@ -292,6 +292,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
     try {
       stmt = con.createStatement();
       stmt.executeUpdate(requete);
+      con.commit();
     }
     catch (SQLException sqle) {
       _trace.traceText("erreur ds ExecRequest="+sqle);
@@ -559,7 +560,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
             if(tableName.equals("WSCHILDF") && oldName.equals("WSFATHERID")) sbTotal.append("WFID ");
             else if (tableName.equals("WSCHILDF") && oldName.equals("WSCHILDID")) sbTotal.append("WCID ");
             else sbTotal.append(oldName);
-            sbTotal.append(sbCondition);              // operateur
+            sbTotal.append(' ').append(sbCondition).append(' ');              // operateur
             sbTotal.append("'");
             sbTotal.append(escapeLiteral(odtCond[i].getValue()));    // valeur
             sbTotal.append("'  and ");
@@ -569,7 +570,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
            if(tableName.equals("WSCHILDF") && oldName.equals("WSFATHERID")) sbTotal.append("WFID ");
            else if (tableName.equals("WSCHILDF") && oldName.equals("WSCHILDID")) sbTotal.append("WCID ");
            else sbTotal.append(oldName);
-           sbTotal.append(sbCondition);
+           sbTotal.append(' ').append(sbCondition).append(' ');
             sbTotal.append("'");
             sbTotal.append(escapeLiteral(odtCond[i].getValue()));
             sbTotal.append("'");
@@ -668,6 +669,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
          if(rs.next()) PutBlobIn(rs,tab);
          rs.close();
         } // end of byte[]
+        con.commit();
       } // end of if(valeurBLOB == 1 && valeurVarchar == 0)
       else // 2- if the attribute is not BLOB
       {
@@ -850,6 +852,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
         rs.close();
 
       }
+      con.commit();
     }
     catch(SQLException sqlException)
     {
