@@ -2,7 +2,6 @@ package com.lanvebex.enovcollaborativeworkspace.enovcwsvault;
 
 import com.lanvebex.PPRNBbase.uid.PortalUID;
 import com.lanvebex.catjsystem.CATSession;
-import com.lanvebex.catjsystem.CATTrace;
 import com.lanvebex.catjsystem.catjsyreplica.AttributeDef;
 import com.lanvebex.catjsystem.catjsyreplica.AttributeDefList;
 import com.lanvebex.catjsystem.catjsyreplica.AttributeType;
@@ -35,7 +34,6 @@ import java.util.Vector;
  */
 public class VaultCalls implements VaultAccess
 {
-  private static CATTrace _trace=CATTrace.getTrace("VaultCalls");
   private CATSession _session;
 
   public VaultCalls(CATSession session)
@@ -65,8 +63,8 @@ public class VaultCalls implements VaultAccess
   }
 
   /**
-   * Stores each "Document" instance (attributes DNAME, WID, DOWNER, DCHECK, DMIMETYPE, DTYPE and
-   * the content DBLOB) and gives back the identifiers of the new documents.
+   * Stores each "Document" instance (attributes DNAME, WID, DOWNER, DMIMETYPE, DTYPE, the content
+   * DBLOB and DCHECK, "NOCHECK-OUT" when absent) and gives back the identifiers of the new documents.
    */
   public Status createObjects(CATSession storageSession, SessionToken token, Replica replica, IdentifierArrayHolder valutPathNamesHolder) throws CATServiceException
   {
@@ -85,11 +83,12 @@ public class VaultCalls implements VaultAccess
         for (int a = 0; a < defs.getCount(); a++)
           attrs.put(defs.getItem(a).getName(), pi.getValue(defs.getItem(a)));
         byte[] content = (byte[])attrs.get("DBLOB");
-        if (attrs.get("DNAME") == null || attrs.get("WID") == null || attrs.get("DOWNER") == null || content == null)
-          throw new CATServiceException(1110, "all these values must be valued: DNAME, WID, DOWNER, DBLOB");
+        if (attrs.get("DNAME") == null || attrs.get("WID") == null || attrs.get("DOWNER") == null || attrs.get("DMIMETYPE") == null || content == null)
+          throw new CATServiceException(1110, "all these values must be valued: DNAME, WID, DOWNER, DMIMETYPE, DBLOB");
+        String check = attrs.get("DCHECK") == null ? "NOCHECK-OUT" : (String)attrs.get("DCHECK");
         String did = PortalUID.getPortalUID("Workspace", "default", "Document#Document_ID#" + GUIDGenerator.generate(), (String)attrs.get("DTYPE")).toString();
         access.CreateDocBase(did, (String)attrs.get("DNAME"), (String)attrs.get("WID"), (String)attrs.get("DOWNER"),
-                             (String)attrs.get("DCHECK"), content, (String)attrs.get("DMIMETYPE"));
+                             check, content, (String)attrs.get("DMIMETYPE"));
         Identifier id = new Identifier();
         id.setIdentifier(did.getBytes());
         created.addElement(id);
@@ -101,18 +100,15 @@ public class VaultCalls implements VaultAccess
     return new Status("ok");
   }
 
+  /**
+   * The content goes with the document's row, which the caller deletes on "Doc delete"; every
+   * document must be in the vault.
+   */
   public Status deleteObjects(SessionToken token, Identifier vaultPathRefs[]) throws CATServiceException
   {
-    try
-    {
-      for (int i = 0; i < vaultPathRefs.length; i++)
-        PPRAccessFactory.getAccess(_session).deleteDocWithDID(new String(vaultPathRefs[i].getIdentifier()));
-    }
-    catch (Exception e)
-    {
-      _trace.printStackTrace(e);
-      return new Status("KO : " + e.getMessage());
-    }
+    for (int i = 0; i < vaultPathRefs.length; i++)
+      if (PPRAccessFactory.getAccess(_session).getContentFromDocument(new String(vaultPathRefs[i].getIdentifier())) == null)
+        return new Status("KO : no document " + new String(vaultPathRefs[i].getIdentifier()));
     return new Status("Doc delete");
   }
 

@@ -1,0 +1,69 @@
+package com.lanvebex.enovcollaborativeworkspace;
+
+import com.lanvebex.catjsystem.CATSession;
+import com.lanvebex.catjsystem.CATSetting;
+import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
+import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
+import com.lanvebex.catjsystem.catjsyreplica.AttributeDef;
+import com.lanvebex.catjsystem.catjsyreplica.AttributeDefList;
+import com.lanvebex.catjsystem.catjsyreplica.AttributeType;
+import com.lanvebex.catjsystem.catjsyreplica.ClassDef;
+import com.lanvebex.catjsystem.catjsyreplica.Instance;
+import com.lanvebex.catjsystem.catjsyreplica.Replica;
+import com.lanvebex.enovcollaborativeworkspace.enovcwsinterfaces.PPRAccessFactory;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * The host's part for the workspace tests: a settings repository whose data source jdbc/JSystem is
+ * a new in-memory database on the Oracle stand-in, its schema made by the code's own install job,
+ * and a session of the given user bound to the thread.
+ */
+public class WorkspaceTestDatabase {
+    private static Path repository;
+    private static int count;
+
+    public static synchronized CATSession open(String user) throws Exception {
+        if (repository == null)
+            repository = Files.createTempDirectory("workspace");
+        CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
+        setAdmin("DataSources", "jdbc/JSystem.URL", "jdbc:oracle:h2:mem:workspace" + (++count) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
+        setAdmin("WorkspaceDBConfig", "VaultActivation", "true");
+        CATSession session = new CATSession(user, "English", "default", null);
+        CATSession.setCurrentSession(session);
+        PPRAccessFactory.getAccess().createTableandViews();
+        return session;
+    }
+
+    public static void setAdmin(String repository, String key, String value) throws Exception {
+        CATEnvironment admin = new CATEnvironment("default");
+        admin.setValue("CATUserSettingPath", "Administrator");
+        CATSetting settings = new CATSetting(admin, true);
+        settings.setString(repository, key, value);
+        settings.saveRepo(repository);
+    }
+
+    /** A replica with one instance of the class, from attribute name and value pairs. */
+    public static Replica replica(String className, Object... namesAndValues) {
+        Replica replica = new Replica("test");
+        ClassDef def = replica.createClassDef(className);
+        for (int i = 0; i < namesAndValues.length; i += 2)
+            def.getAttributes().add(new AttributeDef((String) namesAndValues[i],
+                    namesAndValues[i + 1] instanceof byte[] ? AttributeType.Binary : AttributeType.String));
+        Instance instance = def.createInstance();
+        for (int i = 0; i < namesAndValues.length; i += 2)
+            instance.setValue(def.getAttributes().getItem(i / 2), namesAndValues[i + 1]);
+        return replica;
+    }
+
+    /** The value of the attribute of the instance, in the first class of the replica. */
+    public static Object value(Replica replica, int instance, String attribute) {
+        ClassDef def = replica.getClasses().getItem(0);
+        AttributeDefList attributes = def.getAttributes();
+        for (int i = 0; i < attributes.getCount(); i++)
+            if (attributes.getItem(i).getName().equals(attribute))
+                return def.getInstances().getItem(instance).getValue(attributes.getItem(i));
+        throw new IllegalArgumentException(attribute);
+    }
+}
