@@ -1814,6 +1814,38 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 	  ClassDef workspaceDef = rp.createClassDef("Workspace");
 	  ClassDef documentDef = rp.createClassDef("Document");
 
+	    		AttributeDef wsNameAttr  = new  AttributeDef("Name",AttributeType.String);
+	    		AttributeDef wsDateAttr  = new  AttributeDef("CreateDate",AttributeType.String);
+	    		AttributeDef wsOwnerAttr = new  AttributeDef("Owner",AttributeType.String);
+	    		AttributeDef wsIdAttr    = new  AttributeDef("WID",AttributeType.String);
+	    		AttributeDef wsAclAttr    = new  AttributeDef("ACL",AttributeType.String);
+	
+	    		workspaceDef.getAttributes().add(wsNameAttr);
+	    		workspaceDef.getAttributes().add(wsDateAttr);
+	    		workspaceDef.getAttributes().add(wsOwnerAttr);
+	    		workspaceDef.getAttributes().add(wsIdAttr);
+	    		workspaceDef.getAttributes().add(wsAclAttr);
+
+	    			AttributeDef docNameAttr    = new  AttributeDef("Name",AttributeType.String);
+	    			AttributeDef docPathAttr    = new  AttributeDef("Path",AttributeType.String);
+	    
+	    			AttributeDef docIDAttr      = new  AttributeDef("DID",AttributeType.String);
+	    			AttributeDef docCHECKAttr   = new  AttributeDef("DCHECK",AttributeType.String);
+	    			AttributeDef docBLOBAttr    = new  AttributeDef("DBLOB",AttributeType.String);
+	    			AttributeDef docCreateDateAttr      = new  AttributeDef("DCREATEDATE",AttributeType.String);
+	    			AttributeDef docCreateUIDAttr      = new  AttributeDef("DCREATEUID",AttributeType.String);
+	    			AttributeDef docCreateTypeAttr      = new  AttributeDef("DMIMETYPE",AttributeType.String);
+			    
+	    			documentDef.getAttributes().add(docNameAttr);
+	    			documentDef.getAttributes().add(docPathAttr);
+	    
+	    			documentDef.getAttributes().add(docIDAttr);
+	    			documentDef.getAttributes().add(docCHECKAttr);
+	    			documentDef.getAttributes().add(docBLOBAttr);
+	    			documentDef.getAttributes().add(docCreateDateAttr);
+	    			documentDef.getAttributes().add(docCreateUIDAttr);
+	    			documentDef.getAttributes().add(docCreateTypeAttr);
+
 	    // Only the first starting object is expanded
 	    for (int index = 0;index<iStartObjectIdentifiers.length;index++)
 	    {
@@ -1828,23 +1860,12 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 	    		ENOVMap lENContainerMap = (ENOVMap) lEnContainer.elementAt(i);
 	    		
 	    	
-	    		String lPID = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_ID");
+	    		String lPID = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_Child_ID");
 	    		String lWSName = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_Name");
 	    		String lOwn = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_OwnerID");
 	    		String lDate = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_CreateDate");
 	    		String lAcl = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_ACL");
 	    		    
-	    		AttributeDef wsNameAttr  = new  AttributeDef("Name",AttributeType.String);
-	    		AttributeDef wsDateAttr  = new  AttributeDef("CreateDate",AttributeType.String);
-	    		AttributeDef wsOwnerAttr = new  AttributeDef("Owner",AttributeType.String);
-	    		AttributeDef wsIdAttr    = new  AttributeDef("WID",AttributeType.String);
-	    		AttributeDef wsAclAttr    = new  AttributeDef("ACL",AttributeType.String);
-	
-	    		workspaceDef.getAttributes().add(wsNameAttr);
-	    		workspaceDef.getAttributes().add(wsDateAttr);
-	    		workspaceDef.getAttributes().add(wsOwnerAttr);
-	    		workspaceDef.getAttributes().add(wsIdAttr);
-	    		workspaceDef.getAttributes().add(wsAclAttr);
 	
 	    		Instance pRowIns = workspaceDef.createInstance();
 	    	
@@ -1871,25 +1892,6 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 	    			String createUID = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Document_CreateUID");
 	    			String blobCreatetype = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Document_Mimetype");
 			    
-	    			AttributeDef docNameAttr    = new  AttributeDef("Name",AttributeType.String);
-	    			AttributeDef docPathAttr    = new  AttributeDef("Path",AttributeType.String);
-	    
-	    			AttributeDef docIDAttr      = new  AttributeDef("DID",AttributeType.String);
-	    			AttributeDef docCHECKAttr   = new  AttributeDef("DCHECK",AttributeType.String);
-	    			AttributeDef docBLOBAttr    = new  AttributeDef("DBLOB",AttributeType.String);
-	    			AttributeDef docCreateDateAttr      = new  AttributeDef("DCREATEDATE",AttributeType.String);
-	    			AttributeDef docCreateUIDAttr      = new  AttributeDef("DCREATEUID",AttributeType.String);
-	    			AttributeDef docCreateTypeAttr      = new  AttributeDef("DMIMETYPE",AttributeType.String);
-			    
-	    			documentDef.getAttributes().add(docNameAttr);
-	    			documentDef.getAttributes().add(docPathAttr);
-	    
-	    			documentDef.getAttributes().add(docIDAttr);
-	    			documentDef.getAttributes().add(docCHECKAttr);
-	    			documentDef.getAttributes().add(docBLOBAttr);
-	    			documentDef.getAttributes().add(docCreateDateAttr);
-	    			documentDef.getAttributes().add(docCreateUIDAttr);
-	    			documentDef.getAttributes().add(docCreateTypeAttr);
 	    
 	    			Instance pDocInst = documentDef.createInstance();
 			    

@@ -86,6 +86,25 @@ class WorkspaceWebServicesImplTest {
     }
 
     @Test
+    void expandGivesEachChildWorkspaceWithItsIdAndTheBookmarks() throws Exception {
+        WorkspaceTestDatabase.open("alice");
+        SessionToken alice = login("alice");
+        String home = home(alice);
+        String a = create(alice, "Workspace", "WNAME", "A", "WOWNER", "alice", "WIDFATHER", home, "ROOT", "1");
+        String b = create(alice, "Workspace", "WNAME", "B", "WOWNER", "alice", "WIDFATHER", home, "ROOT", "1");
+        create(alice, "Bookmark", "DNAME", "site", "DPATH", "http://localhost/", "WID", home, "DOWNER", "alice", "DTYPE", "url", "DMIMETYPE", "text/html", "DCHECK", "NOCHECK-OUT");
+
+        ReplicaHolder content = new ReplicaHolder();
+        service.expandObjects(alice, new Identifier[] {id(home)}, null, null, 1, null, content);
+        com.lanvebex.catjsystem.catjsyreplica.ClassDef workspaces = content.getValue().getClasses().getItem(0);
+        assertEquals(5, workspaces.getAttributes().getCount());
+        assertEquals(java.util.Set.of(a, b), java.util.Set.of(value(content.getValue(), 0, "WID"), value(content.getValue(), 1, "WID")));
+        com.lanvebex.catjsystem.catjsyreplica.ClassDef documents = content.getValue().getClasses().getItem(1);
+        assertEquals(1, documents.getInstances().getCount());
+        assertEquals("site", documents.getInstances().getItem(0).getValue(documents.getAttributes().getItem(0)));
+    }
+
+    @Test
     void documentContentGoesThroughTheVault() throws Exception {
         WorkspaceTestDatabase.open("alice");
         SessionToken alice = login("alice");
