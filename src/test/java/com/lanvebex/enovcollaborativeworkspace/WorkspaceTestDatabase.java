@@ -24,15 +24,21 @@ public class WorkspaceTestDatabase {
     private static Path repository;
     private static int count;
 
-    public static synchronized CATSession open(String user) throws Exception {
+    public static CATSession open(String user) throws Exception {
+        CATSession session = open(user, "jdbc:oracle:h2:mem:workspace" + (++count) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
+        PPRAccessFactory.getAccess().createTableandViews();
+        return session;
+    }
+
+    /** The same with the given database URL and no schema. */
+    public static synchronized CATSession open(String user, String url) throws Exception {
         if (repository == null)
             repository = Files.createTempDirectory("workspace");
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
-        setAdmin("DataSources", "jdbc/JSystem.URL", "jdbc:oracle:h2:mem:workspace" + (++count) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
+        setAdmin("DataSources", "jdbc/JSystem.URL", url);
         setAdmin("WorkspaceDBConfig", "VaultActivation", "true");
         CATSession session = new CATSession(user, "English", "default", null);
         CATSession.setCurrentSession(session);
-        PPRAccessFactory.getAccess().createTableandViews();
         return session;
     }
 

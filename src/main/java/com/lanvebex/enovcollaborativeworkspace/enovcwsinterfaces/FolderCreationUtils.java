@@ -257,9 +257,9 @@ public class FolderCreationUtils {
 			}	
 			// Check that this category does not already exist
 			String theid=null;
-			// The existing workspace for this category root is looked up for the session user, and
+			// The existing workspace for this category root is looked up for the Administrator, and
 			// it is reused if found.
-			theid=PPRAccessFactory.getAccess(theSession).getWIDFromTypeWorkspace(""+iCategory, theSession.getUserID());
+			theid=PPRAccessFactory.getAccess(theSession).getWIDFromTypeWorkspace(""+iCategory, "Administrator");
 			if (theid!=null) {
 				id = theid;
 			} else {
