@@ -27,6 +27,8 @@ class OracleJDBCCallsTest {
         assertEquals("UID/Workspace/default/root#Workspace_ID#h1.Workspace", access.CreateWorkspaceHomeIfNotExist("alice", "UID/Workspace/default/root#Workspace_ID#h1.Workspace"));
         assertEquals("UID/Workspace/default/root#Workspace_ID#h1.Workspace", access.CreateWorkspaceHomeIfNotExist("alice", "UID/Workspace/default/root#Workspace_ID#h2.Workspace"));
         access.CreateWorkspaceHomeIfNotExist("bob", "UID/Workspace/default/root#Workspace_ID#h3.Workspace");
+        access.CreateWorkspaceHomeIfNotExist("o'neil", "UID/Workspace/default/root#Workspace_ID#h4.Workspace");
+        assertEquals("UID/Workspace/default/root#Workspace_ID#h4.Workspace", access.CreateWorkspaceHomeIfNotExist("o'neil", "UID/Workspace/default/root#Workspace_ID#h5.Workspace"));
 
         ENOVContainer found = PPRAccessFactory.getAccess().getAllWS("%Home", "b%");
         assertEquals(1, found.size());
