@@ -114,8 +114,11 @@ public class PPRCriteria {
       return result;
    }
 
+   /**
+    * @return the context at the index, or null when the criteria has no context there
+    */
    public PPRCriteriaContext getContextAt(int index) {
-      return (PPRCriteriaContext) _contexts.elementAt(index);
+      return index < _contexts.size() ? (PPRCriteriaContext) _contexts.elementAt(index) : null;
    }
 
    public int getNumSorts() {

@@ -339,10 +339,9 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
 
     public ENOVContainer getDocsWithMeta(String tableName,ENOVCondition tabOfcond[], String[] tabOfOutput, String[] tabOfMeta, int cleTri)
     {
-      // Without metas there is no join with DocMeta and the plain query is used. With metas,
-      // tabOfMeta[0] is always read, so an empty array throws ArrayIndexOutOfBoundsException,
-      // which is not caught in this method.
-      if (tabOfMeta == null)
+      // Without metas (null or an empty array) there is no join with DocMeta and the plain query
+      // is used.
+      if (tabOfMeta == null || tabOfMeta.length == 0)
         return genericGet(tableName,tabOfcond,tabOfOutput);
 
        ENOVContainer resultat = null;

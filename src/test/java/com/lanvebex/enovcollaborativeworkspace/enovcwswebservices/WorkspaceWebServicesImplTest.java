@@ -102,6 +102,12 @@ class WorkspaceWebServicesImplTest {
         com.lanvebex.catjsystem.catjsyreplica.ClassDef documents = content.getValue().getClasses().getItem(1);
         assertEquals(1, documents.getInstances().getCount());
         assertEquals("site", documents.getInstances().getItem(0).getValue(documents.getAttributes().getItem(0)));
+
+        ReplicaHolder found = new ReplicaHolder();
+        service.queryObjects(alice, new SelectExpression("<Criteria Type=\"Document\" SearchType=\"1\" SearchString=\"si*\"/>"), 0, 10, found);
+        assertEquals("site", value(found.getValue(), 0, "DOCName"));
+        service.queryObjects(alice, new SelectExpression("<Criteria Type=\"Document\" SearchType=\"2\"><Condition Attribute=\"Document_Name\" Operator=\"=\" Operand=\"site\"/></Criteria>"), 0, 10, found);
+        assertEquals("http://localhost/", value(found.getValue(), 0, "DOCPath"));
     }
 
     @Test
