@@ -15,8 +15,11 @@ import com.lanvebex.catjwsinfra.catjwsitype.ReplicaHolder;
 import com.lanvebex.catjwsinfra.catjwsitype.StringHolder;
 import com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase;
 import com.lanvebex.enovcollaborativeworkspace.enovcwsutils.ENOVBLOBUtil;
+import com.lanvebex.pprgenericws.ClassIdentifier;
+import com.lanvebex.pprgenericws.ClassIdentifierArrayHolder;
 import com.lanvebex.pprgenericws.Identifier;
 import com.lanvebex.pprgenericws.IdentifierArrayHolder;
+import com.lanvebex.pprgenericws.ModeClause;
 import com.lanvebex.pprgenericws.SelectClause;
 import com.lanvebex.pprgenericws.SelectExpression;
 import com.lanvebex.pprgenericws.UserNamePassword;
@@ -147,6 +150,27 @@ class WorkspaceWebServicesImplTest {
             names.add(value(shared.getValue(), i, "WSName"));
         assertTrue(names.contains("Open"), names.toString());
         assertFalse(names.contains("Closed"), names.toString());
+    }
+
+    @Test
+    void definitionsNameTheClassesAndTheAttributesOfEachMode() throws Exception {
+        WorkspaceTestDatabase.open("alice");
+        SessionToken alice = login("alice");
+        ClassIdentifierArrayHolder classes = new ClassIdentifierArrayHolder();
+        service.getClassesShortDefinition(alice, null, classes);
+        assertEquals("Shared workspace", classes.getValue()[2].getName());
+        assertEquals("SharedWorkspace", new String(classes.getValue()[2].getpkID()));
+
+        java.util.Map<String, java.util.List<Object>> names = new java.util.HashMap<>();
+        for (String mode : new String[] {"LIST", "EZQUERY"}) {
+            ReplicaHolder definition = new ReplicaHolder();
+            service.getAttributesDefinition(alice, new ClassIdentifier("SharedWorkspace", "default".getBytes()), null, new ModeClause(mode), definition);
+            names.put(mode, new java.util.ArrayList<>());
+            for (int i = 0; i < definition.getValue().getClasses().getItem(0).getInstances().getCount(); i++)
+                names.get(mode).add(value(definition.getValue(), i, "Name") + "=" + value(definition.getValue(), i, "Alias"));
+        }
+        assertEquals(java.util.List.of("WSName=Name", "WSAttached=Attached", "WSOwner=Owner", "WSCreationDate=Creation date"), names.get("LIST"));
+        assertEquals(java.util.List.of("WSName=Name", "WSOwner=Owner"), names.get("EZQUERY"));
     }
 
     @Test
