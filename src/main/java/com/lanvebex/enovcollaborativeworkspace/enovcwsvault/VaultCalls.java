@@ -2,6 +2,8 @@ package com.lanvebex.enovcollaborativeworkspace.enovcwsvault;
 
 import com.lanvebex.PPRNBbase.uid.PortalUID;
 import com.lanvebex.catjsystem.CATSession;
+import com.lanvebex.catjsystem.CATSetting;
+import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
 import com.lanvebex.catjsystem.catjsyreplica.AttributeDef;
 import com.lanvebex.catjsystem.catjsyreplica.AttributeDefList;
 import com.lanvebex.catjsystem.catjsyreplica.AttributeType;
@@ -47,12 +49,22 @@ public class VaultCalls implements VaultAccess
   }
 
   /**
-   * The vault is the workspace database: its one alias is WorkspaceDBConfig, the settings naming it.
+   * The vault is the workspace database: its one alias is the data source name of the
+   * administrator setting WorkspaceDBConfig/DSName.
    */
   public Enumeration getVaultAliasNames()
   {
     Vector names = new Vector();
-    names.addElement("WorkspaceDBConfig");
+    try
+    {
+      CATEnvironment adminEnv = new CATEnvironment(_session.getEnv().getName());
+      adminEnv.setValue("CATUserSettingPath", "Administrator");
+      names.addElement(new CATSetting(adminEnv, false).getString("WorkspaceDBConfig", "DSName", "jdbc/JSystem"));
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
     return names.elements();
   }
 
