@@ -256,7 +256,7 @@ public class OracleJDBCCalls implements PPRAccess
              hws.put("Workspace_ACL",acl_blob);
              hws.put("Workspace_ROOT",wsrootid);
              hws.put("Workspace_SH_DESC",Short_desc);
-             hws.put("Workspace__LO_DESC",Long_desc);
+             hws.put("Workspace_LO_DESC",Long_desc);
 
 
              String WSHierarchy="WSHierarchy";
