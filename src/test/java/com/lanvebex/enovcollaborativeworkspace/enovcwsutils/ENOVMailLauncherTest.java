@@ -51,7 +51,7 @@ class ENOVMailLauncherTest {
     private static void send(Path dir, String refused, StringBuffer received) throws Exception {
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + dir});
         CATSession session = new CATSession("alice", "English", "default", null);
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             CATSetting settings = new CATSetting(session.getEnv(), true);
             settings.setString("MailConfig", "Server", "127.0.0.1");
             settings.setString("MailConfig", "Port", "" + socket.getLocalPort());
