@@ -1,0 +1,159 @@
+package com.lanvebex.catjdialog.catjdghtml;
+
+import com.lanvebex.catjdialog.CATDialog;
+import com.lanvebex.catjdialog.CATDocumentManager;
+import com.lanvebex.catjdialog.CATKeyPathTreeModel;
+import com.lanvebex.catjdialog.CATNotification;
+import com.lanvebex.catjdialog.CATNotificationList;
+import com.lanvebex.catjdialog.CATRect;
+import com.lanvebex.catjdialog.CATSize;
+import com.lanvebex.catjdialog.CATTree;
+import com.lanvebex.catjdialog.CATTreeNodeInfo;
+import com.lanvebex.catjsystem.CATBrowserProperties;
+import com.lanvebex.catjsystem.CATServletManager;
+
+import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * Shows a document as an HTML page, a form whose buttons and fields send their messages back to
+ * the page's URL. Each widget is written by the renderer of its <code>getExtensionClass</code>,
+ * or by <code>CATHTMLWidgetRenderer</code>. Script files come from <code>file/scripts/</code>
+ * and icons from <code>file/icons/</code> of the web application.
+ */
+public class CATHTMLRenderer {
+
+    private static final CATHTMLWidgetRenderer DEFAULT = new CATHTMLWidgetRenderer();
+
+    private CATDocumentManager _document;
+
+    private CATBrowserProperties _browser;
+
+    private CATHTMLFrame _frame;
+
+    private boolean _changed = false;
+
+    public CATHTMLRenderer(CATDocumentManager document, CATBrowserProperties browser, String fullURL) {
+        _document = document;
+        _browser = browser;
+        _frame = new CATHTMLFrame(fullURL);
+    }
+
+    public CATBrowserProperties getBrowser() {
+        return _browser;
+    }
+
+    public CATHTMLFrame getFrame() {
+        return _frame;
+    }
+
+    public String getIconURI(String name) {
+        return CATServletManager.getURI(_document.getSession(), "file/icons/" + name);
+    }
+
+    /**
+     * Returns the identifier of the document shown.
+     */
+    public String getId() {
+        return _document.getID();
+    }
+
+    /**
+     * Callback of widgets whose content changed: the page must be shown again.
+     */
+    public void onInternalChange(CATDialog dialog, CATNotification notification, Object data) {
+        _changed = true;
+    }
+
+    public boolean isChanged() {
+        return _changed;
+    }
+
+    /**
+     * Returns the page of the document.
+     */
+    public String render() throws IOException {
+        _changed = false;
+        CATHTMLDocumentWriter out = new CATHTMLDocumentWriter();
+        out.writeln("<form method=\"post\" action=\"" + CATHTMLWidgetRenderer.text(_frame.getFullURL()) + "\">");
+        out.writeln("<input type=\"hidden\" name=\"ID\" value=\"" + getId() + "\">");
+        renderDialog(out, _document.getRoot());
+        out.writeln("</form>");
+        return out.getPage(CATServletManager.getURI(_document.getSession(), "file/scripts/"));
+    }
+
+    /**
+     * Turns the client's messages, request parameters named after the widgets, into
+     * notifications, then sends them.
+     */
+    public void processMessages(Hashtable parameters) {
+        CATNotificationList list = new CATNotificationList();
+        translate(list, _document.getRoot(), parameters);
+        list.send();
+    }
+
+    private void translate(CATNotificationList list, CATDialog widget, Hashtable parameters) {
+        String message = (String) parameters.get(getParameterName(widget));
+        if (message != null) {
+            ((CATHTMLWidgetRenderer) widget.getRenderer("html", DEFAULT)).translateMessage(list, widget, message, null);
+        }
+        Vector children = widget.getChildren();
+        for (int i = 0; i < children.size(); i++) {
+            translate(list, (CATDialog) children.elementAt(i), parameters);
+        }
+    }
+
+    void renderChildren(CATHTMLDocumentWriter out, CATDialog widget) throws IOException {
+        Vector children = widget.getChildren();
+        for (int i = 0; i < children.size(); i++) {
+            renderDialog(out, (CATDialog) children.elementAt(i));
+        }
+    }
+
+    private void renderDialog(CATHTMLDocumentWriter out, CATDialog widget) throws IOException {
+        if (widget.isDisplayed()) {
+            CATHTMLWidgetRenderer renderer = (CATHTMLWidgetRenderer) widget.getRenderer("html", DEFAULT);
+            CATSize size = renderer.computeSize(widget);
+            renderer.render(this, out, widget, new CATRect(0, 0, size.w, size.h));
+        }
+    }
+
+    /**
+     * Writes the nodes of a tree from its root, the children of the expanded ones included.
+     */
+    void renderTree(CATHTMLDocumentWriter out, CATTree tree) {
+        CATKeyPathTreeModel model = tree.getKeyPathModel();
+        out.writeln("<ul id=\"" + getParameterName(tree) + "\">");
+        renderNode(out, tree, new String[] {model.getRootKey(tree)});
+        out.writeln("</ul>");
+    }
+
+    private void renderNode(CATHTMLDocumentWriter out, CATTree tree, String[] path) {
+        CATTreeNodeInfo info = tree.getKeyPathModel().getNodeInfo(tree, path, false);
+        if (info == null) {
+            return;
+        }
+        out.writeln("<li>" + ((info.getIcon() == null) ? "" : "<img src=\"" + getIconURI(info.getIcon()) + "\">")
+            + CATHTMLWidgetRenderer.text(info.getLabel()));
+        String[] children = info.getChildrenKeys();
+        if (children != null && tree.isExpanded(path)) {
+            out.writeln("<ul>");
+            for (int i = 0; i < children.length; i++) {
+                String[] childPath = new String[path.length + 1];
+                System.arraycopy(path, 0, childPath, 0, path.length);
+                childPath[path.length] = children[i];
+                renderNode(out, tree, childPath);
+            }
+            out.writeln("</ul>");
+        }
+        out.writeln("</li>");
+    }
+
+    /**
+     * Returns the name of the request parameter that carries the messages of a widget.
+     */
+    public static String getParameterName(CATDialog widget) {
+        return widget.getPath().replace('/', '_');
+    }
+}
