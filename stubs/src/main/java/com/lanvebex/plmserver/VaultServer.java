@@ -8,9 +8,11 @@ package com.lanvebex.plmserver;
 import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FilterOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 public class VaultServer {
@@ -20,10 +22,9 @@ public class VaultServer {
     * @throws IOException when the URL is not a vault URL or the file can't be created
     */
    public static OutputStream openForWrite(String vaultUrl) throws IOException {
-      if (vaultUrl == null || !vaultUrl.startsWith("vault://") || vaultUrl.contains(".."))
+      final File target = getFile(vaultUrl);
+      if (target == null)
          throw new IOException("Not a vault document: " + vaultUrl);
-      final File target = new File(new File(CATPersistencyManager.getRepository(), "Vault"),
-            vaultUrl.substring("vault://".length()));
       target.getParentFile().mkdirs();
       final File part = new File(target.getPath() + ".part");
       return new FilterOutputStream(new FileOutputStream(part)) {
@@ -37,5 +38,25 @@ public class VaultServer {
                throw new IOException("Cannot store vault document " + target);
          }
       };
+   }
+
+   /**
+    * Opens a vault document for reading.
+    * @throws IOException when the URL is not a vault URL or the document does not exist
+    */
+   public static InputStream openForRead(String vaultUrl) throws IOException {
+      File file = getFile(vaultUrl);
+      if (file == null)
+         throw new IOException("Not a vault document: " + vaultUrl);
+      return new FileInputStream(file);
+   }
+
+   /**
+    * @return the file of a vault document, or null when the URL is not a vault URL
+    */
+   static File getFile(String vaultUrl) {
+      if (vaultUrl == null || !vaultUrl.startsWith("vault://") || vaultUrl.contains(".."))
+         return null;
+      return new File(new File(CATPersistencyManager.getRepository(), "Vault"), vaultUrl.substring("vault://".length()));
    }
 }

@@ -4,6 +4,7 @@ import com.lanvebex.enovwebsrvr.ews0infra.interfaces.ENOVILogonToken;
 import com.lanvebex.plmserver.VaultServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Access to the documents of the vault.
@@ -25,5 +26,14 @@ public class VaultUtilities {
    public static VaultDocOutputStream getVaultDocOutputStream(byte[] vaultDocId, ENOVILogonToken token)
          throws IOException {
       return new VaultDocOutputStream(VaultServer.openForWrite(new String(vaultDocId, "UTF-8")));
+   }
+
+   /**
+    * Opens a vault document for reading.
+    * @param vaultDocId the bytes of the document's URL "vault://&lt;alias&gt;/&lt;path&gt;"
+    * @throws IOException when there is no such document
+    */
+   public static InputStream getVaultDocInputStream(byte[] vaultDocId) throws IOException {
+      return VaultServer.openForRead(new String(vaultDocId, "UTF-8"));
    }
 }
