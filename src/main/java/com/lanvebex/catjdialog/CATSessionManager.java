@@ -32,9 +32,18 @@ public class CATSessionManager {
     }
 
     /**
-     * Opens a document showing a new dialog of the class, with its dialog description.
+     * Opens a document showing a new user dialog of the class, with its dialog description.
+     *
+     * @throws IllegalArgumentException when the class is no user dialog
      */
     public synchronized CATDocumentManager openDocument(String className) {
+        try {
+            if (!CATUserDialog.class.isAssignableFrom(Class.forName(className))) {
+                throw new IllegalArgumentException("Not a user dialog: " + className);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("No dialog " + className, e);
+        }
         CATDocumentManager document = new CATDocumentManager(_session, "doc" + (++_count));
         _documents.put(document.getID(), document);
         try {

@@ -5,12 +5,19 @@ import com.lanvebex.PPRNBSDMViewer.event.CATSDMRefreshModelNotification;
 import com.lanvebex.PPRNBSDMViewer.model.SDMViewerModel;
 import com.lanvebex.PPRNBSDMViewer.model.SDMViewerModelBase;
 import com.lanvebex.catjdialog.CATDialog;
+import com.lanvebex.catjdialog.CATDocumentManager;
 import com.lanvebex.catjdialog.CATNotification;
+import com.lanvebex.catjdialog.catjdgxml.CATXMLRenderer;
+import com.lanvebex.catjsystem.CATSession;
+import com.lanvebex.catjsystem.CATXMLNode;
+import com.lanvebex.lcajxmlcommservlet.model.XMLCommCallbackIF;
+
+import java.util.Hashtable;
 
 /**
 * generic custom widget base
 **/
-public class CATSDMViewer extends CATDialog
+public class CATSDMViewer extends CATDialog implements XMLCommCallbackIF
 {
     /**
     * Constructor of the CATSDMViewer class.
@@ -89,6 +96,15 @@ public class CATSDMViewer extends CATDialog
         return _refreshGraph;
     }
     
+    /**
+     * Answers an event log that the SDM communication servlet hands on, as the XML renderer of
+     * the viewer's document answers it.
+     */
+    public CATXMLNode serviceRequest(CATSession session, CATXMLNode input, Hashtable params)
+    {
+        return new CATXMLRenderer(CATDocumentManager.getDocumentManager(this)).process(input, getPath());
+    }
+
 	/**
      * Returns extension class
      * 

@@ -27,15 +27,6 @@ public class PPRGraphNodeXmlRep extends CATXmlDefaultNode implements
 
 	public PPRGraphNodeXmlRep(PPRGraphNodeExtIF itolder) {
 		this((PPRGraphNodeIF) itolder);
-		for (int i = 0; i < itolder.getPropertiesSize(); i++) {
-			CATXmlDefaultNode property = new CATXmlDefaultNode("Property");
-			property.setAttributeValue("Name", itolder.getPropertyName(i));
-			property.setAttributeValue("Value", itolder.getPropertyValue(i));
-			_propertyNames.addElement(itolder.getPropertyName(i));
-			_propertyValues.addElement(itolder.getPropertyValue(i));
-			addChild(property);
-		}
-
 	}
 
 	/**

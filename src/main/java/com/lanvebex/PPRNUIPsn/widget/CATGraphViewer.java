@@ -931,7 +931,7 @@ public class CATGraphViewer extends CATDialog implements CATGraphMenuProvider {
 			}
 		}
 
-		return uid_list;
+		return java.util.Arrays.copyOf(uid_list, index);
 	} // End of getSelectedElements()
 
 	/**

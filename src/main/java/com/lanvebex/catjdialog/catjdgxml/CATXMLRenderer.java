@@ -14,7 +14,8 @@ import java.util.Vector;
  * <code>EventLog</code>: a <code>Connection</code> element asks for the component of its root
  * widget, sent back as <code>&lt;CreateComponent Source="path"&gt;</code> holding the widget's
  * element; an <code>Event</code> element goes to the renderer of the widget of its
- * <code>Source</code> path (or of the root widget). The reply is an <code>EventLog</code> with
+ * <code>Source</code> path (or of the root widget). Without root path, the root widget is the
+ * document's root dialog. The reply is an <code>EventLog</code> with
  * those elements, then the messages logged by the renderers. Each widget keeps one renderer,
  * the one its <code>getExtensionClass</code> names, or <code>CATXMLWidgetRenderer</code>.
  */
@@ -34,7 +35,7 @@ public class CATXMLRenderer {
      * Answers an event log of the client component of the widget of the root path.
      */
     public synchronized CATXMLNode process(CATXMLNode eventLog, String rootPath) {
-        CATDialog root = (CATDialog) _document.search(rootPath);
+        CATDialog root = (rootPath == null) ? _document.getRoot() : (CATDialog) _document.search(rootPath);
         CATXMLNode reply = new CATXMLNode("EventLog");
         CATNotificationList list = new CATNotificationList();
         for (Enumeration e = eventLog.getChildren(); root != null && e.hasMoreElements();) {

@@ -231,8 +231,8 @@ public class JIdentityCardWSModel extends CATKeyTableModel implements CATKeyTabl
 	}
 
 	/**
-	 * Fills tab with names starting at kfrom, after the UID attribute. tab must not be longer than
-	 * the remaining attributes. Example: UID, Name, Type with kfrom 0 and length 2 give Name,
+	 * Fills tab with names starting at kfrom, after the UID attribute. Entries of tab past the remaining
+	 * attributes stay as they are. Example: UID, Name, Type with kfrom 0 and length 2 give Name,
 	 * Type.
 	 */
 	public void getKeys(int kfrom, String[] tab)
@@ -254,7 +254,7 @@ public class JIdentityCardWSModel extends CATKeyTableModel implements CATKeyTabl
 			}
 
 			int cnt2 = Math.min(cnt, tab.length);
-			for (int i=0; i<tab.length; i++)
+			for (int i=0; i<cnt2; i++)
 			{
 				tab[i] = attributes.getItem(i+ip).getName();
 			}

@@ -389,6 +389,7 @@ System.out.println(">>>>>>>>>>>>>>>> " + event_type + " <<<<<<<<<<<<<<<<<<<<<<")
                 PortalUID   parentUID = null;
                 for (Enumeration items = laXML.getChildren(); items.hasMoreElements(); ) {
                    tempNode = (CATXMLNode) items.nextElement();  // goto to the next one
+                   primaryRelTypes = null;
                    // get its caracteristics
                    strUID  = tempNode.getAttr("UID", "");
                    relType = tempNode.getAttributeValue("RelType");

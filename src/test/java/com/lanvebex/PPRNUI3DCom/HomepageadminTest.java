@@ -1,0 +1,51 @@
+package com.lanvebex.PPRNUI3DCom;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lanvebex.catjdialog.DialogClient;
+import com.lanvebex.catjsystem.CATSetting;
+import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class HomepageadminTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void savesOnlyHttpAddressesAndRestoresTheBundledPage() throws Exception {
+        DialogClient client = new DialogClient(dir);
+        String page = client.html("/com.lanvebex.PPRNUI3DCom.Homepageadmin");
+        assertTrue(page.contains("value=\"http://127.0.0.1:8080/file/resources/HomePage/HomePage.htm\""), page);
+        assertTrue(page.contains("Address of the home page:"), page);
+
+        page = client.html("/x", "ID", "doc1", "_doc1__Frame__onText", "ftp://files", "_doc1__Frame_Submit", "Activate");
+        assertTrue(page.contains("starts with http://"), page);
+        assertEquals("none", homePage());
+
+        client.html("/x", "ID", "doc1", "_doc1__Frame__onText", "http://intranet/home", "_doc1__Frame_Submit", "Activate");
+        assertEquals("http://intranet/home", homePage());
+
+        page = client.html("/x", "ID", "doc1", "_doc1__Frame_Default", "Activate");
+        assertEquals("http://127.0.0.1:8080/file/resources/HomePage/HomePage.htm", homePage());
+        assertTrue(page.contains("value=\"http://127.0.0.1:8080/file/resources/HomePage/HomePage.htm\""), page);
+    }
+
+    @Test
+    void homePageWidgetIsNotBuiltWithoutLicence() throws Exception {
+        DialogClient client = new DialogClient(dir);
+        client.html("/com.lanvebex.PPRNUI3DCom.HomePageModular");
+        assertEquals(403, client.last.status);
+    }
+
+    private String homePage() throws Exception {
+        CATEnvironment env = new CATEnvironment("default");
+        env.setValue("CATUserSettingPath", "Administrator");
+        return new CATSetting(env, false).getString("HomePageConfig", "URL", "none");
+    }
+}

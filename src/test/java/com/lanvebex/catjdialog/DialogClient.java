@@ -1,0 +1,64 @@
+package com.lanvebex.catjdialog;
+
+import com.lanvebex.catjplmsopimplev5.sopvaultservlet.TestServletRequest;
+import com.lanvebex.catjsystem.CATServletManager;
+import com.lanvebex.catjsystem.CATSession;
+import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+
+/**
+ * A client of the web-UI framework's servlets, started as web.xml starts them, with its own
+ * session on a repository in a directory.
+ */
+public class DialogClient {
+
+    public final CATSession session;
+
+    private final CATServletManager html;
+
+    private final CATServletManager xml;
+
+    public TestServletRequest last;
+
+    public DialogClient(Path repository) throws Exception {
+        CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
+        session = new CATSession("alice", "English", "default", null);
+        session.setProperty("HTTP.Server", "http://127.0.0.1:8080");
+        session.setProperty("HTTP.ContextPath", "");
+        session.setProperty("HTTP.Session", "S1");
+        CATSession.setCurrentSession(session);
+        html = TestServletRequest.start("html", "com.lanvebex.catjdialog.catjdghtml.CATHTMLServlet");
+        xml = TestServletRequest.start("xml", "com.lanvebex.catjdialog.catjdgxml.CATXMLServlet");
+    }
+
+    /**
+     * Asks the HTML servlet for a path with parameters given as name, value pairs; returns the page.
+     */
+    public String html(String path, String... parameters) throws Exception {
+        last = new TestServletRequest();
+        for (int i = 0; i < parameters.length; i += 2) {
+            last.parameters.put(parameters[i], parameters[i + 1]);
+        }
+        html.service(session, "html", path, last.proxy());
+        return new String(last.output.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Posts an event log to the XML servlet for the widget of the root path; returns the reply.
+     */
+    public String xml(String document, String root, String eventLog) throws Exception {
+        last = new TestServletRequest();
+        last.method = "POST";
+        last.parameters.put("ID", document);
+        last.parameters.put("Root", root);
+        last.body = eventLog.getBytes(StandardCharsets.UTF_8);
+        xml.service(session, "xml", "/null", last.proxy());
+        return new String(last.output.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    public CATDocumentManager document(String id) {
+        return CATSessionManager.getSessionManager(session).getCommandWindow(id);
+    }
+}
