@@ -1,0 +1,46 @@
+package com.lanvebex.pprjnavigatorcommonui.pprncuitreeviewbase.controller;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lanvebex.PPRNBbase.uid.PortalUID;
+import com.lanvebex.catjdialog.CATHookup;
+import com.lanvebex.catjdialog.DialogClient;
+import com.lanvebex.plmserver.ObjectServer;
+import com.lanvebex.pprnblcabase.notifications.LCAHookupNotification;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class TreeViewControllerTest {
+
+    @Test
+    void showsTheObjectSentToTheTreeViewWithItsChildren(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        String car = "UID/Tree/env/Car.Product";
+        ObjectServer.putObject(car, new String[] {"UID"}, new Object[] {car});
+        ObjectServer.addLink(car, "has part", "UID/Tree/env/Wheel.Part");
+        ObjectServer.addLink(car, "has part", "UID/Tree/env/Engine.Part");
+        String page = client.html("/com.lanvebex.pprjnavigatorcommonui.pprncuitreeviewbase.controller.TreeViewController");
+        assertFalse(page.contains("Car"), page);
+
+        CATHookup.getHookup(client.session).sendNotification(
+            new LCAHookupNotification(new PortalUID[] {PortalUID.getPortalUID(car)}, "TreeViewNotification"));
+        page = client.html("/x", "ID", "doc1");
+        assertTrue(page.contains("I_Product.gif\">Car"), page);
+        assertTrue(page.indexOf("Wheel") > page.indexOf("Car") && page.indexOf("Engine") > page.indexOf("Wheel"), page);
+    }
+
+    @Test
+    void showsAnErrorWhenTheAdapterOfTheObjectIsUnknown(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        client.html("/com.lanvebex.pprjnavigatorcommonui.pprncuitreeviewbase.controller.TreeViewController");
+        CATHookup.getHookup(client.session).sendNotification(
+            new LCAHookupNotification(new PortalUID[] {PortalUID.getPortalUID("UID/NoSuchAdapter/env/X.Part")}, "TreeViewNotification"));
+        String page = client.html("/x", "ID", "doc1");
+        assertTrue(page.contains("PPRNCUIAccess.check_error [NoSuchAdapter]"), page);
+        assertFalse(page.contains(">X"), page);
+    }
+}
