@@ -3,6 +3,7 @@ package com.lanvebex.catjdialog.catjdghtml;
 import com.lanvebex.catjdialog.CATDocumentManager;
 import com.lanvebex.catjdialog.CATLicensingError;
 import com.lanvebex.catjdialog.CATSessionManager;
+import com.lanvebex.catjsystem.CATBrowserProperties;
 import com.lanvebex.catjsystem.CATServlet;
 import com.lanvebex.catjsystem.CATServletManager;
 import com.lanvebex.catjsystem.CATServletRequest;
@@ -24,8 +25,9 @@ public class CATHTMLServlet extends CATServlet {
         String id = request.getParameter("ID");
         CATDocumentManager document = (id == null) ? null : manager.getCommandWindow(id);
         String url = CATServletManager.getURI(session, getName() + path);
+        CATBrowserProperties browser = new CATBrowserProperties(request.getHeader("User-Agent"));
         if (document != null) {
-            new CATHTMLRenderer(document, request.getBrowserProperties(), url).processMessages(request.getParameters());
+            new CATHTMLRenderer(document, browser, url).processMessages(request.getParameters());
         } else {
             try {
                 document = manager.openDocument(path.startsWith("/") ? path.substring(1) : path);
@@ -37,7 +39,7 @@ public class CATHTMLServlet extends CATServlet {
                 return;
             }
         }
-        byte[] page = new CATHTMLRenderer(document, request.getBrowserProperties(), url).render().getBytes(StandardCharsets.UTF_8);
+        byte[] page = new CATHTMLRenderer(document, browser, url).render().getBytes(StandardCharsets.UTF_8);
         request.setContentType("text/html; charset=UTF-8");
         request.setContentLength(page.length);
         request.getOutput().write(page);

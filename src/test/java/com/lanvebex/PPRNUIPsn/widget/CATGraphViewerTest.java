@@ -1,0 +1,93 @@
+package com.lanvebex.PPRNUIPsn.widget;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lanvebex.PPRNBbase.interfaces.PPRGraphNodeIF;
+import com.lanvebex.PPRNBbase.uid.PortalUID;
+import com.lanvebex.PPRNUIPsn.event.CATGraphEventNotification;
+import com.lanvebex.PPRNUIPsn.model.CATGraphModelLinkKey;
+import com.lanvebex.catjdialog.CATDialog;
+import com.lanvebex.catjdialog.CATMenuNotification;
+import com.lanvebex.catjdialog.CATNotification;
+import com.lanvebex.catjdialog.DialogClient;
+import com.lanvebex.catjsystem.CATSession;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+public class CATGraphViewerTest {
+
+    static PPRGraphNodeIF node(String uid) {
+        return new PPRGraphNodeIF() {
+            public PortalUID getUID() {
+                return PortalUID.getPortalUID(uid);
+            }
+
+            public String getLabel() {
+                return getUID().getID();
+            }
+
+            public String getIcon() {
+                return "I_Part.gif";
+            }
+        };
+    }
+
+    static class Model implements CATGraphModelLinkKey {
+        public PPRGraphNodeIF getRoot() {
+            return node("UID/A/e/Car.Part");
+        }
+
+        public boolean isMultiRootSupported() {
+            return false;
+        }
+
+        public PPRGraphNodeIF getNode(CATSession session, PortalUID uid) {
+            return node(uid.toString());
+        }
+
+        public PPRGraphNodeIF[] getRoots() {
+            return null;
+        }
+
+        public PPRGraphNodeIF[] getAddedRoots() {
+            return null;
+        }
+
+        public PPRGraphNodeIF[] getChildren(PortalUID root, PortalUID parent) {
+            return new PPRGraphNodeIF[] {node("UID/A/e/Wheel.Part")};
+        }
+    }
+
+    public String command = null;
+
+    public void onCommand(CATDialog source, CATNotification notification, Object data) {
+        command = ((CATMenuNotification) notification).getCommand();
+    }
+
+    @Test
+    void appletGetsRootsChildrenAndSessionEventsAndItsCommandsReachTheViewer(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        client.html("/com.lanvebex.catjdialog.CATUserDialog");
+        CATGraphViewer viewer = new CATGraphViewer(client.document("doc1").getRoot(), "graph");
+        viewer.setGraphModel(new Model());
+        viewer.addCallback(viewer.getMenuNotification(), this, "onCommand", null);
+
+        String reply = client.xml("doc1", "/doc1/graph", "<EventLog><Connection Session=\"New\"/></EventLog>");
+        assertTrue(reply.contains("<Event Source=\"/doc1/graph\" Type=\"SetRoot\"><Root UID=\"UID/A/e/Car.Part\" Alias=\"Car\" Icon=\"I_Part.gif\"/></Event>"), reply);
+
+        reply = client.xml("doc1", "/doc1/graph", "<EventLog><Event Source=\"/doc1/graph\" Type=\"OpenNode\"><Node UID=\"UID/A/e/Car.Part\"/></Event></EventLog>");
+        assertTrue(reply.contains("Type=\"SetChildren\"><Father UID=\"UID/A/e/Car.Part\"") && reply.contains("<Child UID=\"UID/A/e/Wheel.Part\" Alias=\"Wheel\""), reply);
+
+        new CATGraphEventNotification().notifyGraph(client.session);
+        reply = client.xml("doc1", "/doc1/graph", "<EventLog/>");
+        assertEquals("<EventLog><Event Type=\"Unknown\"/></EventLog>", reply);
+
+        String page = client.html("/x", "ID", "doc1", "_doc1_graph", "LaunchCmd_ZoomAll");
+        assertEquals("ZoomAll", command);
+        assertTrue(page.contains("GraphViewerApplet.class"), page);
+    }
+}
