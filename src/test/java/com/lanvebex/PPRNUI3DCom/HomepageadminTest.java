@@ -43,6 +43,13 @@ class HomepageadminTest {
         assertEquals(403, client.last.status);
     }
 
+    @Test
+    void businessProcessPageShowsItsTiles() throws Exception {
+        String page = new DialogClient(dir).html("/com.lanvebex.PPRNUI3DCom.BusinessProcess");
+        assertTrue(page.contains("<a title=\"\">Business processes</a>"), page);
+        assertTrue(page.contains("<a title=\"Supplier Chain\"><img src=\"http://127.0.0.1:8080/file/icons/SupplierChain.jpg\"></a>"), page);
+    }
+
     private String homePage() throws Exception {
         CATEnvironment env = new CATEnvironment("default");
         env.setValue("CATUserSettingPath", "Administrator");
