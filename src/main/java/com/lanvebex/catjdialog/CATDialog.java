@@ -3,6 +3,7 @@ package com.lanvebex.catjdialog;
 import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.CATXMLNode;
 
+import java.util.Enumeration;
 import java.util.Vector;
 
 /**
@@ -64,8 +65,11 @@ public class CATDialog extends CATCallbackSource {
         return ((_parent == null) ? "" : _parent.getPath()) + "/" + _name;
     }
 
-    public Vector getChildren() {
-        return (Vector) _children.clone();
+    /**
+     * Returns the children as they are now; a child destroyed meanwhile is still enumerated.
+     */
+    public Enumeration getChildren() {
+        return ((Vector) _children.clone()).elements();
     }
 
     /**

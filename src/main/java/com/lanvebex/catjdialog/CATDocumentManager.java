@@ -1,6 +1,5 @@
 package com.lanvebex.catjdialog;
 
-import com.lanvebex.PPRNBbase.exception.CATPPRWidgetError;
 import com.lanvebex.catjsystem.CATSession;
 
 /**
@@ -57,7 +56,7 @@ public class CATDocumentManager {
     /**
      * Shows an error to the user in a message box of the document.
      */
-    public void errorBox(CATPPRWidgetError error, String catalog, int type) {
+    public void errorBox(Exception error, String catalog, int type) {
         CATDialog old = _root.getChild("ErrorBox");
         if (old != null) {
             old.requestDestruction();

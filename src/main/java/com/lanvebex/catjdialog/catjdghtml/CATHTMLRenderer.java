@@ -13,8 +13,8 @@ import com.lanvebex.catjsystem.CATBrowserProperties;
 import com.lanvebex.catjsystem.CATServletManager;
 
 import java.io.IOException;
+import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.Vector;
 
 /**
  * Shows a document as an HTML page, a form whose buttons and fields send their messages back to
@@ -98,16 +98,14 @@ public class CATHTMLRenderer {
         if (message != null) {
             ((CATHTMLWidgetRenderer) widget.getRenderer("html", DEFAULT)).translateMessage(list, widget, message, null);
         }
-        Vector children = widget.getChildren();
-        for (int i = 0; i < children.size(); i++) {
-            translate(list, (CATDialog) children.elementAt(i), parameters);
+        for (Enumeration e = widget.getChildren(); e.hasMoreElements();) {
+            translate(list, (CATDialog) e.nextElement(), parameters);
         }
     }
 
     void renderChildren(CATHTMLDocumentWriter out, CATDialog widget) throws IOException {
-        Vector children = widget.getChildren();
-        for (int i = 0; i < children.size(); i++) {
-            renderDialog(out, (CATDialog) children.elementAt(i));
+        for (Enumeration e = widget.getChildren(); e.hasMoreElements();) {
+            renderDialog(out, (CATDialog) e.nextElement());
         }
     }
 

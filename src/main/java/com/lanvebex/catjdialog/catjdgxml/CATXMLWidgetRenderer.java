@@ -4,7 +4,7 @@ import com.lanvebex.catjdialog.CATDialog;
 import com.lanvebex.catjdialog.CATNotificationList;
 import com.lanvebex.catjsystem.CATXMLNode;
 
-import java.util.Vector;
+import java.util.Enumeration;
 
 /**
  * Describes a widget in XML for a client component, and handles the client's events for it. This
@@ -16,9 +16,8 @@ public class CATXMLWidgetRenderer {
     public CATXMLNode get(CATDialog dialog, CATXMLRenderer renderer) {
         CATXMLNode node = new CATXMLNode(dialog.getClass().getName());
         node.setAttr("Name", dialog.getName());
-        Vector children = dialog.getChildren();
-        for (int i = 0; i < children.size(); i++) {
-            node.addNode(renderer.getNode((CATDialog) children.elementAt(i)));
+        for (Enumeration e = dialog.getChildren(); e.hasMoreElements();) {
+            node.addNode(renderer.getNode((CATDialog) e.nextElement()));
         }
         return node;
     }
