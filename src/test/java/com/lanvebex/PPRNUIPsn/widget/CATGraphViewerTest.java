@@ -6,14 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lanvebex.PPRNBbase.interfaces.PPRGraphNodeIF;
 import com.lanvebex.PPRNBbase.uid.PortalUID;
 import com.lanvebex.PPRNUIPsn.event.CATGraphEventNotification;
+import com.lanvebex.PPRNUIPsn.model.CATGraphContextualMenu;
 import com.lanvebex.PPRNUIPsn.model.CATGraphModelLinkKey;
 import com.lanvebex.catjdialog.CATDialog;
+import com.lanvebex.catjdialog.CATMenuModel;
 import com.lanvebex.catjdialog.CATMenuNotification;
 import com.lanvebex.catjdialog.CATNotification;
 import com.lanvebex.catjdialog.DialogClient;
 import com.lanvebex.catjsystem.CATSession;
 
 import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -62,6 +67,36 @@ public class CATGraphViewerTest {
         }
     }
 
+    static class MenuModel extends Model implements CATGraphContextualMenu, CATMenuModel {
+        public CATMenuModel getContextualMenu(PortalUID[] uids) {
+            return this;
+        }
+
+        public Enumeration getItems(String id, Object object) {
+            return new Vector(Arrays.asList((id == null) ? new String[] {"Open", CATMenuModel.SEPARATOR, "Show"} : new String[0])).elements();
+        }
+
+        public String getItemLabel(String id, Object object) {
+            return id + " it";
+        }
+
+        public String getItemIcon(String id, Object object) {
+            return null;
+        }
+
+        public boolean isSubMenu(String id, Object object) {
+            return false;
+        }
+
+        public boolean isCheckBox(String id, Object object) {
+            return id.equals("Show");
+        }
+
+        public boolean isChecked(String id, Object object) {
+            return true;
+        }
+    }
+
     public String command = null;
 
     public void onCommand(CATDialog source, CATNotification notification, Object data) {
@@ -89,5 +124,23 @@ public class CATGraphViewerTest {
         String page = client.html("/x", "ID", "doc1", "_doc1_graph", "LaunchCmd_ZoomAll");
         assertEquals("ZoomAll", command);
         assertTrue(page.contains("GraphViewerApplet.class"), page);
+    }
+
+    @Test
+    void contextualMenuOfTheModelIsSentAsPopup(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        client.html("/com.lanvebex.catjdialog.CATUserDialog");
+        CATGraphViewer viewer = new CATGraphViewer(client.document("doc1").getRoot(), "graph");
+        String menu = "<EventLog><Event Source=\"/doc1/graph\" Type=\"GetContextualMenu\"/></EventLog>";
+        viewer.setGraphModel(new Model());
+        assertTrue(client.xml("doc1", "/doc1/graph", menu).contains("Type=\"NoPopup\""));
+
+        viewer.setGraphModel(new MenuModel());
+        assertTrue(client.xml("doc1", "/doc1/graph", menu).contains("ReloadNodeEnabled=\"true\""));
+        client.xml("doc1", "/doc1/graph", "<EventLog><Event Source=\"/doc1/graph\" Type=\"SelectElements\">"
+            + "<Elt UID=\"UID/A/e/Gone.Part\"/><Elt UID=\"not a uid\"/></Event></EventLog>");
+        String reply = client.xml("doc1", "/doc1/graph", menu);
+        assertTrue(reply.contains("Type=\"SetPopup\" RemoveFromGraphAlias=\"Remove from Graph\" ReloadNodeAlias=\"Reload Node\" ReloadNodeEnabled=\"false\">"
+            + "<Menu><Item ID=\"Open\" Label=\"Open it\"/><Separator b=\"b\"/><Item ID=\"Show\" Label=\"Show it\" Check=\"true\"/></Menu>"), reply);
     }
 }
