@@ -1,9 +1,12 @@
 package com.lanvebex.PPRNBSDMViewer.widget;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.PPRNBSDMViewer.model.SDMViewerModelBase;
 import com.lanvebex.catjdialog.DialogClient;
+import com.lanvebex.catjdialog.catjdghtml.CATHTMLRenderer;
+import com.lanvebex.catjsystem.CATBrowserProperties;
 import com.lanvebex.catjsystem.CATSession;
 
 import java.nio.charset.StandardCharsets;
@@ -48,6 +51,17 @@ class CATSDMViewerTest {
         assertTrue(reply.startsWith("<EventLog><CreateComponent Source=\"/doc1/viewer\"><com.lanvebex.PPRNBSDMViewer.widget.CATSDMViewer Name=\"viewer\">"
             + "<Properties><StyleSheets Nb=\"1\"><StyleSheet Name=\"http://127.0.0.1:8080/file/resources/sdm/css/parts.css\"/></StyleSheets></Properties>"
             + "<Event Source=\"/doc1/viewer\" Type=\"SetSDMDocument\">&lt;SDM&gt;&lt;node id=&quot;a&quot;/&gt;&lt;/SDM&gt;</Event>"), reply);
+    }
+
+    @Test
+    void modelRefreshMarksThePageThatShowsTheViewerAsChanged(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        Document model = (Document) open(client).getSDMDocumentModel();
+        CATHTMLRenderer renderer = new CATHTMLRenderer(client.document("doc1"), new CATBrowserProperties(null), "http://127.0.0.1:8080/html/x");
+        renderer.render();
+        assertFalse(renderer.isChanged());
+        model.refreshContent();
+        assertTrue(renderer.isChanged());
     }
 
     @Test
