@@ -1,0 +1,9 @@
+package com.lanvebex.pprdispatcherjclient.pprdjcservices;
+
+/**
+ * Turns the factory reference that a server creates into the object its caller uses.
+ */
+public interface CorbaNarrower {
+
+    public Object narrow(org.omg.CORBA.Object factory);
+}
