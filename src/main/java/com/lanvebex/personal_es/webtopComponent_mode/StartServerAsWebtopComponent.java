@@ -108,6 +108,7 @@ WebtopListener {
 				   String str_port_result=null;
 				   int int_port=2323;             
 				   index_slash=str_castaProtocol.indexOf("/", 7);
+				   if(index_slash==-1) index_slash=str_castaProtocol.length();
 				   System.out.println("------------>index_slash:"+index_slash);
 				   index_deux_points=str_castaProtocol.indexOf(":", 7);
 				   System.out.println("------------>index_deux_points:"+index_deux_points);

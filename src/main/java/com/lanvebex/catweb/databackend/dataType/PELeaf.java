@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.databackend.dataType;
+
+/**
+ * A node of the product explorer.
+ */
+public class PELeaf {
+}

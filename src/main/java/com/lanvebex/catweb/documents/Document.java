@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.documents;
+
+/**
+ * A document of the portal.
+ */
+public class Document {
+}

@@ -1,0 +1,9 @@
+package com.lanvebex.system.rework;
+
+/**
+ * Something to stop when the program exits.
+ */
+public interface OnExitIF {
+
+  public void stop();
+}

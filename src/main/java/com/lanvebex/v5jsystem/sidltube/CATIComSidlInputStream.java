@@ -1,0 +1,7 @@
+package com.lanvebex.v5jsystem.sidltube;
+
+/**
+ * The answer stream of a stream tube.
+ */
+public interface CATIComSidlInputStream {
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.v5jsystem.sidltube;
+
+/**
+ * The query stream of a stream tube.
+ */
+public interface CATIComSidlOutputStream {
+}
