@@ -398,8 +398,8 @@ public class SubscribeCommandDialog
             // undoTableChanges writes cells through the table model, and every such write fires an
             // UPDATE event that sets anychanges and enables the undo button again in tableChanged.
             // The flag and the button are therefore reset only after the undo has finished.
-            anychanges = false;
             defSubModel.fireTableDataChanged();
+            anychanges = false;
 			undoChanges.setEnabled(false);
 		} else if (event.getSource().equals(openFilter)) {
            handleSubscriptionFilter(false);
@@ -836,13 +836,14 @@ public class SubscribeCommandDialog
             String orignalStatus= (String)((Vector) localToSub.elementAt(i)).elementAt(1);
 
 		  if (!orignalStatus.equals( newStatus )) {
-				// An existing subscription is restored as subscribed, with its original mail flag
-				// and filters. Writing mail true again also resets the shell columns to the mail
-				// shell.
+				// An existing subscription is restored as subscribed, with its original mail flag,
+				// subscribers, shell command and parameters, and filters.
 				if ( !orignalStatus.equals( "" )) {
 					statusMail = ((Boolean)((Vector) localToSub.elementAt(i)).elementAt(3)).booleanValue();
 					defSubModel.setValueAt( new Boolean(true), i, 2);
 					defSubModel.setValueAt(new Boolean ( statusMail ), i, 3);
+					for (int col = 4; col <= 7; col += (col == 4 ? 2 : 1))
+						defSubModel.setValueAt(((Vector) localToSub.elementAt(i)).elementAt(col), i, col);
 
 					EventFilter[] filters =
                       (EventFilter[])((Vector) localToSub.elementAt( i )).elementAt( 5 );
@@ -858,6 +859,8 @@ public class SubscribeCommandDialog
 					defSubModel.setValueAt(new Boolean(false), i, 3);
 					defSubModel.setValueAt(new String(), i, 4);
 					defSubModel.setValueAt(new String(), i, 5);
+					defSubModel.setValueAt(new String(), i, 6);
+					defSubModel.setValueAt(new String(), i, 7);
 				}
 
 				// The status is written last on purpose. The writes to columns 2 and 3 above pass

@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.base.catlet;
+
+/**
+ * A Swing catlet: one application of the portal's desktop.
+ */
+public class JCATlet extends javax.swing.JPanel {
+}

@@ -1,0 +1,14 @@
+package com.lanvebex.catweb.base.catlet.view;
+
+import java.awt.Component;
+import java.beans.PropertyChangeListener;
+
+/**
+ * View of a catlet: its component, shown by the portal, follows its model's events.
+ */
+public interface ViewInterface extends PropertyChangeListener {
+
+  public Component getGUI();
+
+  public void refreshView();
+}
