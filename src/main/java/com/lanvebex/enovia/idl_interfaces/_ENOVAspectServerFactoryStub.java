@@ -3,17 +3,10 @@ package com.lanvebex.enovia.idl_interfaces;
 import com.lanvebex.enovia.idl_interfaces.ENOVAspectServer.AspectServer;
 import com.lanvebex.enovia.idl_interfaces.ENOVAspectServer._AspectServerStub;
 
-import org.omg.CORBA.TRANSIENT;
-import org.omg.CORBA.portable.ApplicationException;
-import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.ObjectImpl;
-import org.omg.CORBA.portable.RemarshalException;
-
 /**
- * Client stub of ENOVAspectServerFactory: each operation is a request without arguments that answers an object
- * reference. A stub has no local implementation, so _deref() is null.
+ * Client stub of ENOVAspectServerFactory.
  */
-public class _ENOVAspectServerFactoryStub extends ObjectImpl implements ENOVAspectServerFactory {
+public class _ENOVAspectServerFactoryStub extends _FactoryStubBase implements ENOVAspectServerFactory {
 
   public static String[] _interfaces = { "IDL:ENOVAspectServerFactory:1.0" };
 
@@ -21,23 +14,7 @@ public class _ENOVAspectServerFactoryStub extends ObjectImpl implements ENOVAspe
     return _interfaces;
   }
 
-  public Object _deref() {
-    return null;
-  }
-
   public AspectServer Create() {
     return (AspectServer) call("Create", _AspectServerStub.class);
-  }
-
-  private org.omg.CORBA.Object call(String operation, Class stubClass) {
-    InputStream in = null;
-    try {
-      in = _invoke(_request(operation, true));
-      return ((org.omg.CORBA_2_3.portable.InputStream) in).read_Object(stubClass);
-    } catch (ApplicationException | RemarshalException e) {
-      throw new TRANSIENT(e.toString());
-    } finally {
-      _releaseReply(in);
-    }
   }
 }

@@ -3,17 +3,10 @@ package com.lanvebex.enovia.idl_interfaces;
 import com.lanvebex.enovia.idl_interfaces.VPM_DesktopUtil.DesktopUtil;
 import com.lanvebex.enovia.idl_interfaces.VPM_DesktopUtil._DesktopUtilStub;
 
-import org.omg.CORBA.TRANSIENT;
-import org.omg.CORBA.portable.ApplicationException;
-import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.ObjectImpl;
-import org.omg.CORBA.portable.RemarshalException;
-
 /**
- * Client stub of VPM_DesktopUtilFactory: each operation is a request without arguments that answers an object
- * reference. A stub has no local implementation, so _deref() is null.
+ * Client stub of VPM_DesktopUtilFactory.
  */
-public class _VPM_DesktopUtilFactoryStub extends ObjectImpl implements VPM_DesktopUtilFactory {
+public class _VPM_DesktopUtilFactoryStub extends _FactoryStubBase implements VPM_DesktopUtilFactory {
 
   public static String[] _interfaces = { "IDL:VPM_DesktopUtilFactory:1.0" };
 
@@ -21,23 +14,7 @@ public class _VPM_DesktopUtilFactoryStub extends ObjectImpl implements VPM_Deskt
     return _interfaces;
   }
 
-  public Object _deref() {
-    return null;
-  }
-
   public DesktopUtil create() {
     return (DesktopUtil) call("create", _DesktopUtilStub.class);
-  }
-
-  private org.omg.CORBA.Object call(String operation, Class stubClass) {
-    InputStream in = null;
-    try {
-      in = _invoke(_request(operation, true));
-      return ((org.omg.CORBA_2_3.portable.InputStream) in).read_Object(stubClass);
-    } catch (ApplicationException | RemarshalException e) {
-      throw new TRANSIENT(e.toString());
-    } finally {
-      _releaseReply(in);
-    }
   }
 }
