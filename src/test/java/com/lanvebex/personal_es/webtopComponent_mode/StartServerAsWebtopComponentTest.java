@@ -16,6 +16,7 @@ class StartServerAsWebtopComponentTest {
 
     static String get(String path) throws IOException {
         try (Socket s = new Socket(InetAddress.getLoopbackAddress(), 18323)) {
+            s.setSoTimeout(10000);
             OutputStream out = s.getOutputStream();
             out.write(("GET " + path + " HTTP/1.0\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
