@@ -146,7 +146,7 @@ public class SOPVaultFileUploadServlet
   
       long fileSize = streamDataToVault(iRequest, vaultDocBytes, logonToken);
       trace.println("fileSize = " + fileSize);
-      if (fileSize == 0)
+      if (fileSize <= 0)
         throw new RuntimeException("ERROR! No data written to vault file");
       
       FileUploadData fileUploadData = new FileUploadData();

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.lanvebex.catjplmsopimplev5.sopjimplev5.EV5SOPDocumentModelImpl;
 import com.lanvebex.catjplmsopimplev5.sopjimplev5.EV5SOPLogonModelImpl;
@@ -48,7 +49,7 @@ class SOPVaultFileServletTest {
     }
 
     @Test
-    void aMissingDocumentIsNotFoundAndAnUploadWithoutLogonStoresNothing() throws Exception {
+    void aMissingDocumentIsNotFoundAndAnUploadWithoutLogonOrOutsideTheVaultStoresNothing() throws Exception {
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
         CATServletManager vault = TestServletRequest.start("SOPVaultFile", SOPVaultFileServlet.class.getName());
         CATSession session = new CATSession("alice", "English", "default", null);
@@ -64,5 +65,14 @@ class SOPVaultFileServletTest {
 
         assertFalse(new File(repository, "Vault/va/x.txt").exists());
         assertEquals(404, get.status);
+
+        session.setProperty("SOPILogonToken", new EV5SOPLogonModelImpl(session).authenticateUser("alice", "pw", new ArrayList()));
+        new EV5SOPDocumentModelImpl(session).prepareUpload(new SOPUuid(new byte[] {1}),
+            new SOPStreamDescriptor("va_../x.txt", 1, "txt", "x.txt", 0L));
+        TestServletRequest outside = new TestServletRequest();
+        outside.method = "PUT";
+        outside.body = "content".getBytes();
+        assertThrows(RuntimeException.class, () -> vault.service(session, "SOPVaultFile", "/va_../x.txt", outside.proxy()));
+        assertNull(outside.replyHeaders.get("Content-Length"));
     }
 }
