@@ -24,7 +24,7 @@ class DNBSORWSSocketServerTest {
     @Test
     void aResponseLineRewritesItsTransactionAndStopEndsTheListener() throws Exception {
         int port;
-        try (ServerSocket free = new ServerSocket(0)) {
+        try (ServerSocket free = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             port = free.getLocalPort();
         }
         Path ports = dir.resolve("ports.txt"), status = dir.resolve("status.db");

@@ -28,7 +28,7 @@ class DNBSORWebServicesImplTest {
     private int requestPort, responsePort;
 
     private Map<String, String> environment(String host, boolean odt) throws Exception {
-        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0)) {
+        try (ServerSocket a = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()); ServerSocket b = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             requestPort = a.getLocalPort();
             responsePort = b.getLocalPort();
         }
