@@ -63,13 +63,19 @@ class CATDialogFactory {
             throw new IllegalStateException("Cannot create " + className + " " + name, e);
         }
         dialog.setSession(session);
+        if (session != null) {
+            // the root of a document: its document holds it before its "Create" is sent
+            CATSessionManager.getSessionManager(session).getCommandWindow(name).setRoot(dialog);
+        }
         dialog.initFromXML(node);
         if (owner != null) {
             setField(owner, name, dialog);
         }
         CATUserDialog user = (dialog instanceof CATUserDialog) ? (CATUserDialog) dialog : null;
         if (user != null && !tag.equals("Dialog")) {
-            CATXMLNode description = load("/" + className.replace('.', '/') + ".CATDlg");
+            String resource = (user._description == null) ? className
+                : className.substring(0, className.lastIndexOf('.') + 1) + user._description;
+            CATXMLNode description = load("/" + resource.replace('.', '/') + ".CATDlg");
             if (description != null) {
                 build(user, description, user);
             }

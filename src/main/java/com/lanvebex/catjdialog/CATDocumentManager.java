@@ -14,6 +14,8 @@ public class CATDocumentManager {
 
     private CATDialog _root = null;
 
+    private String _catalog = null;
+
     CATDocumentManager(CATSession session, String id) {
         _session = session;
         _id = id;
@@ -46,6 +48,10 @@ public class CATDocumentManager {
         return _root;
     }
 
+    void setRoot(CATDialog root) {
+        _root = root;
+    }
+
     /**
      * Returns the dialog of that path, or null.
      */
@@ -62,5 +68,38 @@ public class CATDocumentManager {
             old.requestDestruction();
         }
         new CATMessageBox(_root, "ErrorBox").setTitle(error.getMessage());
+    }
+
+    /**
+     * Shows a message to the user in a message box of the document.
+     */
+    public void MessageBox(String catalog, String message, int type) {
+        CATDialog old = _root.getChild("MessageBox");
+        if (old != null) {
+            old.requestDestruction();
+        }
+        new CATMessageBox(_root, "MessageBox").setTitle(message);
+    }
+
+    /**
+     * Sets the message catalog of <code>getNLS</code>.
+     */
+    public void setMessageCatalog(String catalog) {
+        _catalog = catalog;
+    }
+
+    /**
+     * Returns the message of the key in the message catalog set, or the default.
+     */
+    public String getNLS(String key, String defaultValue) {
+        String message = (_catalog == null) ? null : _session.getMessageCatalog().get(_catalog, key);
+        return (message == null) ? defaultValue : message;
+    }
+
+    /**
+     * Closes the dialog of the document: it is shown no more.
+     */
+    public void unstack() {
+        _root.setVisibility(false);
     }
 }

@@ -25,6 +25,13 @@ public class CATFrame extends CATDialog {
     }
 
     /**
+     * Sets the constraint of the child of that name.
+     */
+    public void setConstraints(String name, GC constraint) {
+        setConstraints(getChild(name), constraint);
+    }
+
+    /**
      * Returns the constraint of a child, or null.
      */
     public GC getConstraints(CATDialog child) {

@@ -3,6 +3,7 @@ package com.lanvebex.catjdialog;
 import com.lanvebex.catjsystem.CATSession;
 
 import java.util.Hashtable;
+import java.util.Vector;
 
 /**
  * The documents of a session, by identifier.
@@ -14,6 +15,8 @@ public class CATSessionManager {
     private Hashtable _documents = new Hashtable();
 
     private int _count = 0;
+
+    private Vector _windows = new Vector();
 
     private CATSessionManager(CATSession session) {
         _session = session;
@@ -53,6 +56,23 @@ public class CATSessionManager {
             throw e;
         }
         return document;
+    }
+
+    /**
+     * Asks the client to open a new browser window on the URL, with the window's name and
+     * features (null for none).
+     */
+    public synchronized void newURLWindow(String name, String url, String features) {
+        _windows.addElement(new String[] {url, name, features});
+    }
+
+    /**
+     * Returns the windows asked for since the last call, each as URL, name and features.
+     */
+    public synchronized Vector getNewURLWindows() {
+        Vector windows = _windows;
+        _windows = new Vector();
+        return windows;
     }
 
     /**

@@ -7,6 +7,10 @@ public class CATTextField extends CATDialog {
 
     private String _text = "";
 
+    private boolean _password = false;
+
+    private String _format = null;
+
     public CATTextField() {
     }
 
@@ -20,5 +24,27 @@ public class CATTextField extends CATDialog {
 
     public void setText(String text) {
         _text = text;
+    }
+
+    /**
+     * Hides the text that the user types, as for a password.
+     */
+    public void setPassword(boolean password) {
+        _password = password;
+    }
+
+    public boolean isPassword() {
+        return _password;
+    }
+
+    /**
+     * Sets the format the text is expected in, shown to the user as a hint.
+     */
+    public void setExpectedFormat(String format) {
+        _format = format;
+    }
+
+    public String getExpectedFormat() {
+        return _format;
     }
 }

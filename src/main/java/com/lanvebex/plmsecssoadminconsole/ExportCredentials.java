@@ -101,7 +101,7 @@ public class ExportCredentials extends CATUserDialog
 	  /**
 	   * Only the account whose authenticated name exactly matches the SSO admin name gets the user
 	   * list. Any other account gets an error box, and the main frame is emptied down to a single
-	   * Back button that calls onOK.
+	   * Back button that calls onExit.
 	   */
 	  public void initUserList(CATDialog dialog, CATNotification notification, Object object)
 	  {
@@ -154,7 +154,7 @@ public class ExportCredentials extends CATUserDialog
 			    docManager.setMessageCatalog(APPLICATION_NAME);
 	
 			    okButton.setTitle(docManager.getNLS("BackButton.Title", ""));
-			    okButton.addCallback(okButton.getButtonActivatedNotification(), this, "onOK", null);
+			    okButton.addCallback(okButton.getButtonActivatedNotification(), this, "onExit", null);
 			}
 			    }
 			    catch (Exception e2)
@@ -219,7 +219,7 @@ public class ExportCredentials extends CATUserDialog
 	    	  _owner = owner;
 	    	  CATDocumentManager docManager = CATDocumentManager.getDocumentManager(component);
 	  	    docManager.setMessageCatalog(APPLICATION_NAME);
-	          docManager.getNLS("Users", "Users");
+	          _columnName = docManager.getNLS("Users", "Users");
 	      // The caller's array is kept by reference, not copied.
 	      _users = lists;
 	    }
@@ -237,7 +237,7 @@ public class ExportCredentials extends CATUserDialog
 	    }
 
 	    /**
-	     * Always "", because nothing in this model assigns _columnName.
+	     * The "Users" message of the catalog.
 	     */
 	    public String getColumnTitle(int paramInt) {
 	      return _columnName;

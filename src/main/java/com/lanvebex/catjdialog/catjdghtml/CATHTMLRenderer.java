@@ -6,15 +6,18 @@ import com.lanvebex.catjdialog.CATKeyPathTreeModel;
 import com.lanvebex.catjdialog.CATNotification;
 import com.lanvebex.catjdialog.CATNotificationList;
 import com.lanvebex.catjdialog.CATRect;
+import com.lanvebex.catjdialog.CATSessionManager;
 import com.lanvebex.catjdialog.CATSize;
 import com.lanvebex.catjdialog.CATTree;
 import com.lanvebex.catjdialog.CATTreeNodeInfo;
 import com.lanvebex.catjsystem.CATBrowserProperties;
 import com.lanvebex.catjsystem.CATServletManager;
+import com.lanvebex.catjsystem.CATSession;
 
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Vector;
 
 /**
  * Shows a document as an HTML page, a form whose buttons and fields send their messages back to
@@ -46,6 +49,10 @@ public class CATHTMLRenderer {
 
     public CATHTMLFrame getFrame() {
         return _frame;
+    }
+
+    public CATSession getSession() {
+        return _document.getSession();
     }
 
     public String getIconURI(String name) {
@@ -80,6 +87,12 @@ public class CATHTMLRenderer {
         out.writeln("<input type=\"hidden\" name=\"ID\" value=\"" + getId() + "\">");
         renderDialog(out, _document.getRoot());
         out.writeln("</form>");
+        Vector windows = CATSessionManager.getSessionManager(_document.getSession()).getNewURLWindows();
+        for (int i = 0; i < windows.size(); i++) {
+            String[] window = (String[]) windows.elementAt(i);
+            out.writeln("<script type=\"text/javascript\">window.open('" + script(window[0]) + "', '" + script((window[1] == null) ? "_blank" : window[1])
+                + "', '" + script((window[2] == null) ? "" : window[2]) + "');</script>");
+        }
         return out.getPage(CATServletManager.getURI(_document.getSession(), "file/scripts/"));
     }
 
@@ -146,6 +159,13 @@ public class CATHTMLRenderer {
             out.writeln("</ul>");
         }
         out.writeln("</li>");
+    }
+
+    /**
+     * Returns the text as the inside of a javascript string literal.
+     */
+    private static String script(String text) {
+        return text.replace("\\", "\\\\").replace("'", "\\'").replace("<", "\\x3c");
     }
 
     /**

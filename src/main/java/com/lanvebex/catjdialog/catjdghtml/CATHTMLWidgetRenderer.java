@@ -1,18 +1,22 @@
 package com.lanvebex.catjdialog.catjdghtml;
 
 import com.lanvebex.catjdialog.CATButton;
+import com.lanvebex.catjdialog.CATComboBox;
 import com.lanvebex.catjdialog.CATDialog;
+import com.lanvebex.catjdialog.CATKeyTableModel;
 import com.lanvebex.catjdialog.CATLabel;
 import com.lanvebex.catjdialog.CATLink;
 import com.lanvebex.catjdialog.CATNotificationList;
 import com.lanvebex.catjdialog.CATRect;
 import com.lanvebex.catjdialog.CATSize;
 import com.lanvebex.catjdialog.CATTabPage;
+import com.lanvebex.catjdialog.CATTable;
 import com.lanvebex.catjdialog.CATTextField;
 import com.lanvebex.catjdialog.CATToolbar;
 import com.lanvebex.catjdialog.CATTree;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -27,14 +31,26 @@ public class CATHTMLWidgetRenderer {
     public void render(CATHTMLRenderer renderer, CATHTMLDocumentWriter out, CATDialog widget, CATRect position) throws IOException {
         String id = CATHTMLRenderer.getParameterName(widget);
         if (widget instanceof CATButton) {
-            out.writeln("<button type=\"submit\" name=\"" + id + "\" value=\"Activate\">" + text(((CATLabel) widget).getTitle()) + "</button>");
+            out.writeln("<button type=\"submit\" name=\"" + id + "\" value=\"Activate\"" + (((CATButton) widget).isEnabled() ? "" : " disabled") + ">"
+                + text(((CATLabel) widget).getTitle()) + "</button>");
         } else if (widget instanceof CATLink) {
             CATLink link = (CATLink) widget;
             out.writeln("<a title=\"" + text(link.getTooltip()) + "\">" + ((link.getImage() == null) ? "" : "<img src=\"" + renderer.getIconURI(link.getImage()) + "\">") + text(link.getTitle()) + "</a>");
         } else if (widget instanceof CATLabel) {
             out.writeln("<span id=\"" + id + "\">" + text(((CATLabel) widget).getTitle()) + "</span>");
         } else if (widget instanceof CATTextField) {
-            out.writeln("<input type=\"text\" name=\"" + id + "\" value=\"" + text(((CATTextField) widget).getText()) + "\">");
+            CATTextField field = (CATTextField) widget;
+            out.writeln("<input type=\"" + (field.isPassword() ? "password" : "text") + "\" name=\"" + id + "\" value=\"" + text(field.getText()) + "\""
+                + ((field.getExpectedFormat() == null || field.getExpectedFormat().length() == 0) ? "" : " title=\"" + text(field.getExpectedFormat()) + "\"") + ">");
+        } else if (widget instanceof CATComboBox) {
+            CATComboBox combo = (CATComboBox) widget;
+            out.writeln("<select name=\"" + id + "\" onchange=\"this.form.submit()\">");
+            for (int i = 0; i < combo.getItemCount(); i++) {
+                out.writeln("<option value=\"" + text(combo.getItem(i)) + "\"" + ((i == combo.getSelectionIndex()) ? " selected" : "") + ">" + text(combo.getItemLabel(i)) + "</option>");
+            }
+            out.writeln("</select>");
+        } else if (widget instanceof CATTable && ((CATTable) widget).getKeyModel() != null) {
+            renderTable(renderer, out, (CATTable) widget, id);
         } else if (widget instanceof CATToolbar && ((CATToolbar) widget).getModel() != null) {
             for (Enumeration e = ((CATToolbar) widget).getModel().getItems(null, null); e.hasMoreElements();) {
                 String item = (String) e.nextElement();
@@ -56,9 +72,42 @@ public class CATHTMLWidgetRenderer {
     }
 
     /**
+     * Writes the rows of a table under the titles of its columns. Where rows can be selected, each
+     * row starts with a button that selects it, or, with multiple selection, adds it to the
+     * selection or takes it out.
+     */
+    private void renderTable(CATHTMLRenderer renderer, CATHTMLDocumentWriter out, CATTable table, String id) {
+        CATKeyTableModel model = table.getKeyModel();
+        model.start(renderer.getSession());
+        boolean selectable = table.getSelectionMode() != 0;
+        out.writeln("<table id=\"" + id + "\">");
+        out.write("<tr>" + (selectable ? "<th></th>" : ""));
+        for (int c = 0; c < model.getColumnCount(); c++) {
+            out.write("<th>" + text(model.getColumnTitle(c)) + "</th>");
+        }
+        out.writeln("</tr>");
+        String[] keys = new String[model.getKeyCount()];
+        model.getKeys(0, keys);
+        Vector selected = new Vector(Arrays.asList(table.getSelectedKeys()));
+        for (int r = 0; r < keys.length; r++) {
+            out.write("<tr>");
+            if (selectable) {
+                out.write("<td><button type=\"submit\" name=\"" + id + "\" value=\"" + text(keys[r]) + "\">" + (selected.contains(keys[r]) ? "&#9745;" : "&#9744;") + "</button></td>");
+            }
+            for (int c = 0; c < model.getColumnCount(); c++) {
+                out.write("<td>" + text(model.getCell(keys[r], c)) + "</td>");
+            }
+            out.writeln("</tr>");
+        }
+        out.writeln("</table>");
+    }
+
+    /**
      * Turns a message of the client for the widget into notifications: a button is activated, a
      * text field takes the message as its text, a tab page selects the tab it names, a toolbar
-     * runs the command it names.
+     * runs the command it names, a combo box selects the item it names when it is another one, a
+     * table selects the row whose key it names (or, with multiple selection, adds it to the
+     * selection or takes it out).
      */
     public void translateMessage(CATNotificationList list, CATDialog widget, String message, String data) {
         if (widget instanceof CATButton) {
@@ -71,6 +120,25 @@ public class CATHTMLWidgetRenderer {
         } else if (widget instanceof CATToolbar) {
             CATToolbar.COMMAND.set(widget, message);
             list.add(widget, CATToolbar.COMMAND);
+        } else if (widget instanceof CATComboBox) {
+            CATComboBox combo = (CATComboBox) widget;
+            for (int i = 0; i < combo.getItemCount(); i++) {
+                if (combo.getItem(i).equals(message) && i != combo.getSelectionIndex()) {
+                    combo.setSelection(i);
+                    list.add(widget, CATComboBox.SELECT);
+                }
+            }
+        } else if (widget instanceof CATTable) {
+            CATTable table = (CATTable) widget;
+            Vector keys = new Vector(Arrays.asList(table.getSelectedKeys()));
+            if (!table.isMultipleSelection()) {
+                keys.clear();
+                keys.addElement(message);
+            } else if (!keys.removeElement(message)) {
+                keys.addElement(message);
+            }
+            table.setSelectedKeys((String[]) keys.toArray(new String[0]));
+            list.add(widget, CATTable.SELECT);
         }
     }
 
