@@ -32,6 +32,25 @@ public class CommonSupport {
       f.setCursor(Cursor.getPredefinedCursor(type));
   }
 
+  /** Whether the system property "catweb.perfoUserExit" names a user exit that times the portal. */
+  public static boolean isPerfoMode() {
+    return getPerfoUserExit() != null;
+  }
+
+  private static UserExitInterface perfoUserExit;
+
+  /** The one instance of the class that "catweb.perfoUserExit" names, or null. */
+  public static synchronized UserExitInterface getPerfoUserExit() {
+    if (perfoUserExit == null && System.getProperty("catweb.perfoUserExit") != null) {
+      try {
+        perfoUserExit = (UserExitInterface) Class.forName(System.getProperty("catweb.perfoUserExit")).getDeclaredConstructor().newInstance();
+      } catch (Exception e) {
+        System.out.println("Can't create the user exit " + System.getProperty("catweb.perfoUserExit") + ": " + e);
+      }
+    }
+    return perfoUserExit;
+  }
+
   public static String getServerHost() {
     return System.getProperty("catweb.serverHost", "localhost");
   }

@@ -10,5 +10,7 @@ public interface ViewInterface extends PropertyChangeListener {
 
   public Component getGUI();
 
-  public void refreshView();
+  /** Shows the model again; a view that follows every event needs nothing more. */
+  public default void refreshView() {
+  }
 }
