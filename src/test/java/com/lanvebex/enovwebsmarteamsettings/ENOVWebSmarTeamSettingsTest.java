@@ -6,8 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lanvebex.catjsystem.CATSetting;
 import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
 import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
+import com.lanvebex.testutil.MainRunner;
 
-import java.io.File;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -30,19 +30,8 @@ class ENOVWebSmarTeamSettingsTest {
     }
 
     @Test
-    void badArgumentsGiveItsExitCodes(@TempDir Path dir) throws Exception {
-        assertEquals(2, run(dir, "-installPath", "x"));
-        assertEquals(3, run(dir, "-installPath", "install", "-tmp", "t", "-http", "h"));
-    }
-
-    private static int run(Path dir, String... args) throws Exception {
-        String[] command = new String[args.length + 4];
-        command[0] = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        command[1] = "-cp";
-        command[2] = System.getProperty("java.class.path");
-        command[3] = ENOVWebSmarTeamSettings.class.getName();
-        System.arraycopy(args, 0, command, 4, args.length);
-        return new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true)
-            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+    void badArgumentsGiveItsExitCodes() throws Exception {
+        assertEquals(2, MainRunner.run(ENOVWebSmarTeamSettings.class, "-installPath", "x").exitCode);
+        assertEquals(3, MainRunner.run(ENOVWebSmarTeamSettings.class, "-installPath", "install", "-tmp", "t", "-http", "h").exitCode);
     }
 }
