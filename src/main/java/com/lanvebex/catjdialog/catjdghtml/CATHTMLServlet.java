@@ -25,7 +25,7 @@ public class CATHTMLServlet extends CATServlet {
         String id = request.getParameter("ID");
         CATDocumentManager document = (id == null) ? null : manager.getCommandWindow(id);
         String url = CATServletManager.getURI(session, getName() + path);
-        CATBrowserProperties browser = new CATBrowserProperties(request.getHeader("User-Agent"));
+        CATBrowserProperties browser = request.getBrowserProperties();
         if (document != null) {
             new CATHTMLRenderer(document, browser, url).processMessages(request.getParameters());
         } else {

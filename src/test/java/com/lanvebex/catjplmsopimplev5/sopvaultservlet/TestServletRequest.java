@@ -1,5 +1,6 @@
 package com.lanvebex.catjplmsopimplev5.sopvaultservlet;
 
+import com.lanvebex.catjsystem.CATBrowserProperties;
 import com.lanvebex.catjsystem.CATServletManager;
 import com.lanvebex.catjsystem.CATServletRequest;
 
@@ -63,6 +64,7 @@ public class TestServletRequest implements InvocationHandler {
             case "getParameters": return parameters;
             case "getParameterNames": return parameters.keys();
             case "getHeader": return headers.get(args[0]);
+            case "getBrowserProperties": return new CATBrowserProperties((String) headers.get("User-Agent"));
             case "getInput": return new ByteArrayInputStream(body);
             case "getContentLength": return Integer.valueOf(body.length);
             case "getOutput": return output;
