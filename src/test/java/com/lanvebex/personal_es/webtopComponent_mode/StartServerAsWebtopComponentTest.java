@@ -33,6 +33,8 @@ class StartServerAsWebtopComponentTest {
         assertTrue(get("/none.txt").startsWith("HTTP/1.0 404"));
         assertTrue(get("/../pom.xml").startsWith("HTTP/1.0 404"));
         exit.webtopClosed(null);
+        // the listening socket is released once the server's thread has left accept
+        exit.currentThread.join(5000);
         assertThrows(ConnectException.class, () -> get("/"));
     }
 }
