@@ -115,9 +115,9 @@ public class PersistencyService implements CATISessionListener {
     PersistencyIF pif = (PersistencyIF) this.persistencyInstance.get(psid);
     if (pif == null) {
       try {
-        pif = (PersistencyIF) Class.forName((String) this.persistencyAdapter.get(this.defaultPersistency))
+        pif = (PersistencyIF) Class.forName((String) this.persistencyAdapter.get(psid))
             .newInstance();
-        persistencyInstance.put(this.defaultPersistency, pif);
+        persistencyInstance.put(psid, pif);
       } catch (Exception e) {
         throw new PersistencyException(e, "PersistencyService",
             "Code 1000 : Impossible to initialize the upload service");
@@ -125,9 +125,9 @@ public class PersistencyService implements CATISessionListener {
     }
     String id = pif.uploadDocument(ssn, name, dd);
     if (id != null) {
-      // The uid records "PersistencyService" as adapter and defaultPersistency as environment;
+      // The uid records "PersistencyService" as adapter and the adapter id as environment;
       // getPersistencyIF checks both to find the adapter again.
-      PortalUID uid = PortalUID.getPortalUID("PersistencyService", this.defaultPersistency, id, dd.getType());
+      PortalUID uid = PortalUID.getPortalUID("PersistencyService", psid, id, dd.getType());
       uid.addParameter("Nickname", name);
       return uid;
     }
