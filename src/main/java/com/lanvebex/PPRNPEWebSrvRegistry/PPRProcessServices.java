@@ -49,7 +49,9 @@ public class PPRProcessServices implements ActionAdapterIF
    *         ActionRepSet.
    */
   public ActionRepSet getActionsOn(SessionToken inSToken, PortalUID[] inObjList) {
-    // An object whose type has no entry adds nothing, and an empty array yields an empty set.
+    // The registrations are read from the saved registry first. An object whose type has no entry
+    // adds nothing, and an empty array yields an empty set.
+    LoadFromActionRegistry();
     ActionRepSet tmpActionRepSet = new ActionRepSet();
     for (int i = 0; i < inObjList.length; i++) {
       String myType = inObjList[i].getType();
@@ -223,6 +225,7 @@ public class PPRProcessServices implements ActionAdapterIF
 	
 	PPRProcessServices pprProcessServices = new PPRProcessServices();
 	pprProcessServices.registerActions("All", pprProcessServices.getProcessList());
+	pprProcessServices.SaveActionRegistry();
    }  
 
   public static String prefix = "IPPR";

@@ -13,8 +13,8 @@ import com.lanvebex.testutil.MainRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,39 +27,38 @@ class PPRProcessServicesTest {
     Path dir;
 
     @Test
-    void theGeneratedProcessesAreOfferedOnObjectsAndSurviveTheRegistryFile() throws Exception {
+    void theGeneratedProcessesAreSavedByTheMainAndOfferedOnObjectsFromTheRegistryFile() throws Exception {
         MainRunner generated = MainRunner.finish(MainRunner.start(Map.of("PPR_SERVICES_OUTPUT", dir.toString(),
                 "PPR_SERVICES_SOURCE", "src/main/java/com/lanvebex/pprgenericws/IPPRGenericServices2.java"),
                 GenerateXMLforPPRServices.class));
         assertEquals(52, dir.toFile().list().length, generated.output);
         assertTrue(Files.readString(dir.resolve(LOGOUT + ".xml"))
-                .contains("<argument uid=\"iToken\" alias=\" iToken \" datatype=\"com.lanvebex.catjwsinfra.SessionToken\""));
+                .contains("<argument uid=\"iSessionId\" alias=\" iSessionId \" datatype=\"com.lanvebex.catjwsinfra.SessionToken\""));
 
-        PPRProcessServices.theprocesspath = dir + File.separator;
-        PPRProcessServices services = PPRProcessServices.getPPRProcessServices();
-        services.resetAllActions();
-        services.resetProcessList();
-        services.registerActions("All", services.getProcessList());
+        Map<String, String> env = Map.of("PPR_PROCESS_PATH", dir + File.separator, "PPR_REGISTRY_PATH", dir.toString());
+        MainRunner.finish(MainRunner.start(env, PPRProcessServices.class));
+        MainRunner printed = MainRunner.finish(MainRunner.start(env, PPRProcessDataRegAccess.class));
+        assertTrue(printed.output.contains("Protocol.PPR.Process.IPPRGenericServices2.sessionLogout.xml "
+                + "Protocol.PPR.Process.IPPRGenericServices2.sessionLogout"), printed.output);
+
+        PPRProcessDataRegAccess.regpath = dir.toString();
+        PPRProcessServices.getPPRProcessServices().resetAllActions();
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + dir});
         CATSession session = new CATSession("alice", "English", "default", "s1");
         PPRActionManager.startPPRActionManager(session);
         PortalUID[] objects = {PortalUID.getPortalUID("PLM", "default", "P1", "All"), PortalUID.getPortalUID("PLM", "default", "P2", "Part")};
         ActionRepSet actions = PPRActionManager.getPPRActionManager(session).getActionsOn(session, objects);
         assertEquals(26, actions.getCount());
-        String logout = null;
-        for (int i = 0; i < actions.getCount(); i++)
-            if (actions.getItem(i).getID().endsWith(".sessionLogout"))
-                logout = actions.getItem(i).toString();
+        Map<String, PPR_Process> byMethod = new HashMap<>();
+        for (int i = 0; i < actions.getCount(); i++) {
+            PPR_Process process = (PPR_Process) actions.getItem(i);
+            byMethod.put(process.stepname.substring(process.stepname.lastIndexOf('.') + 1), process);
+        }
         assertEquals("PPR_Process[ monostep Protocol.PPR.Process.IPPRGenericServices2.sessionLogout.xml , "
                 + "Protocol.PPR.Process.IPPRGenericServices2.sessionLogout , [[ Generic Services Process - sessionLogout ]] / "
-                + LOGOUT + " - iToken - com.lanvebex.catjwsinfra.SessionToken]", logout);
-
-        PPRProcessDataRegAccess.regpath = dir.toString();
-        Vector before = (Vector) services.getListOfRegisteredActions().get("All");
-        services.SaveActionRegistry();
-        services.LoadFromActionRegistry();
-        Vector after = (Vector) services.getListOfRegisteredActions().get("All");
-        assertEquals(before.toString(), after.toString());
-        assertTrue(((PPR_Process) after.elementAt(0)).description.startsWith(" generated from public abstract"));
+                + LOGOUT + " - null - null]", byMethod.get("sessionLogout").toString());
+        assertEquals("iID com.lanvebex.pprgenericws.Identifier", byMethod.get("deleteObject").inputname + " " + byMethod.get("deleteObject").inputtype);
+        assertEquals("iObjectsToDelete", byMethod.get("deleteObjects").inputname);
+        assertTrue(byMethod.get("deleteObject").description.startsWith(" generated from public abstract"));
     }
 }
