@@ -166,7 +166,12 @@ public class CommonGraphAppLogic
       link.setFrom((IlvSDMNode)model.getObject(child.getAttributeValue("from")));
       link.setTo((IlvSDMNode)model.getObject(child.getAttributeValue("to")));
       if (link.getFrom() != null && link.getTo() != null)
+      {
         added |= putObject(model, child, link);
+        // A node whose children are shown is expanded.
+        if (!"false".equals(link.getTo().getProperty("visible")))
+          model.setObjectProperty(link.getFrom(), "expanded", "true");
+      }
     }
     return added;
   }

@@ -110,6 +110,10 @@ class CommonGraphAppLogicTest {
 
     @Test
     void theSavedGraphLoadsBackTheSameObjects() {
+        assertEquals("true", node("n3").getProperty("expanded")); // its child is shown
+        assertEquals(null, node("n4").getProperty("expanded"));
+        model.setObjectProperty(node("n3"), "expanded", "false");
+        model.setBranchVisible(node("n3").getOutgoingLinks(), false);
         String saved = logic.saveGraphXML();
         logic.clearGraph();
         assertEquals(0, model.getNodes().length);
@@ -117,6 +121,8 @@ class CommonGraphAppLogicTest {
         assertEquals(4, model.getNodes().length);
         assertEquals(1, model.getRoots().length);
         assertEquals("Frame drawing", ((GraphAppDefaultSDMNode) node("n3").getLinkedNodes("documented by").elementAt(0)).getProperty("alias"));
+        assertEquals("false", node("n3").getProperty("expanded")); // its child stays hidden
+        assertEquals("true", node("n1").getProperty("expanded"));
     }
 
     @Test

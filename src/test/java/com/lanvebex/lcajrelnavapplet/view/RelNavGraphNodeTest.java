@@ -39,7 +39,8 @@ class RelNavGraphNodeTest {
         assertEquals("Frame", graphic.getLabel());
         assertEquals("n3", graphic.getNodeID());
         model.setObjectProperty(frame, "x", "300"); // away from the nodes that all start at x 0
-        graphic.setExpanded(true);
+        model.setObjectProperty(frame, "expanded", "true"); // as loading marks a node whose children are shown
+        assertTrue(graphic.isExpanded()); // the style sheet binds the sign to the property
         engine.getGrapher().boundingBox(null); // measured, as when the view is drawn
 
         IlvRect square = graphic.getExpandZone1(view.getTransformer());
