@@ -9,6 +9,7 @@ import com.lanvebex.plmserver.CorbaServer;
 
 import IE.Iona.OrbixWeb.CORBA.BaseObject;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterAll;
@@ -29,8 +30,8 @@ class HelperBindTest {
     @BeforeAll
     static void start() throws Exception {
         System.setProperty("orbixweb.bind.dir", bindDir.toString());
-        server = new CorbaServer("client1");
-        server.putViewerAttributes(new byte[] { 1, 2 }, new byte[][] { { 7 }, { 8, 9 } });
+        Path file = Files.writeString(bindDir.resolve("viewer.properties"), "# object 0a\n0a = 0b0c\n");
+        server = CorbaServer.start("client1", "0102=07,0809", "@" + file); // as its main is started
     }
 
     @AfterAll
@@ -44,6 +45,7 @@ class HelperBindTest {
         assertTrue(factory instanceof _VPM_DesktopUtilFactoryStub);
         DesktopUtil util = factory.create();
         assertArrayEquals(new byte[][] { { 7 }, { 8, 9 } }, util.getViewerAttributes(new byte[] { 1, 2 }));
+        assertArrayEquals(new byte[][] { { 11, 12 } }, util.getViewerAttributes(new byte[] { 10 }));
         VPMServerException e = assertThrows(VPMServerException.class, () -> util.getViewerAttributes(new byte[] { 3 }));
         assertTrue(e.getMessage().contains("unknown object 3"));
     }

@@ -6,7 +6,9 @@
  * - for one client, the server that the script runServerVPM_CXR1.sh would start (bound under the
  *   client's id as marker): its global factory creates LCAConnectionFactoryImpl factories, whose
  *   ECB0ConnImpl connections answer each message with the action's name, ':' and the payload.
- * Run: CorbaServer <client id> (bind directory: system property orbixweb.bind.dir).
+ * Run: CorbaServer <client id> [<id>=<attribute>,... | @<file>]... (bind directory: system property
+ * orbixweb.bind.dir). Each <id>=<attribute>,... gives the viewer attributes of an object id, all in
+ * hexadecimal octets; a file holds such lines (a properties file).
  */
 package com.lanvebex.plmserver;
 
@@ -15,10 +17,14 @@ import com.lanvebex.catweb.cdmaBOM.VPM_ErrorManager.VPMServerException;
 import com.lanvebex.enovia.idl_interfaces.VPM_DesktopUtil.UUIDSeqHelper;
 import com.lanvebex.enovia.idl_interfaces.VPM_DesktopUtil.UuidHelper;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.util.HexFormat;
 import java.util.Hashtable;
+import java.util.Properties;
 
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.ORB;
@@ -116,8 +122,30 @@ public class CorbaServer {
         }
     }
 
+    /** Starts the server for the client id of the arguments, with the viewer attributes that follow it. */
+    public static CorbaServer start(String... args) throws IOException {
+        CorbaServer server = new CorbaServer(args.length > 0 ? args[0] : System.getProperty("user.name"));
+        Properties attributes = new Properties();
+        for (int i = 1; i < args.length; i++) {
+            if (args[i].startsWith("@"))
+                try (FileInputStream in = new FileInputStream(args[i].substring(1))) {
+                    attributes.load(in);
+                }
+            else
+                attributes.load(new StringReader(args[i]));
+        }
+        for (String id : attributes.stringPropertyNames()) {
+            String[] values = attributes.getProperty(id).isEmpty() ? new String[0] : attributes.getProperty(id).split(",");
+            byte[][] attribute = new byte[values.length][];
+            for (int v = 0; v < values.length; v++)
+                attribute[v] = HexFormat.of().parseHex(values[v].trim());
+            server.putViewerAttributes(HexFormat.of().parseHex(id), attribute);
+        }
+        return server;
+    }
+
     public static void main(String[] args) throws Exception {
-        new CorbaServer(args.length > 0 ? args[0] : System.getProperty("user.name"));
+        start(args);
         System.out.println("PLM server stand-in ready");
         Thread.currentThread().join();
     }
