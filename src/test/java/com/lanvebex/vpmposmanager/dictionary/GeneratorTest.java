@@ -7,16 +7,37 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The dictionary generator through its main, on the metadata and stylesheets of the test resources.
+ * The dictionary generator through its main, on the test's custom metadata; the stylesheets, default
+ * metadata and dictionary are the main code's, found as code/dictionary/&lt;name&gt; below the install
+ * path LIST_RTV.
  */
 class GeneratorTest {
 
 	@TempDir
 	Path dir;
+
+	private String home;
+
+	@BeforeEach
+	void install() throws Exception {
+		// The generator saves the install path in the environment of the user's home: a home of the test's own.
+		home = System.getProperty("user.home");
+		System.setProperty("user.home", dir.toString());
+		Path dictionary = Paths.get(GeneratorTest.class.getResource("/code/dictionary/VPMPeople.xml").toURI()).getParent();
+		System.setProperty("LIST_RTV", dictionary.getParent().getParent().toString());
+	}
+
+	@AfterEach
+	void uninstall() {
+		System.setProperty("user.home", home);
+		System.clearProperty("LIST_RTV");
+	}
 
 	private static String resource(String name) throws Exception {
 		return Paths.get(GeneratorTest.class.getResource(name).toURI()).toString();
@@ -24,11 +45,9 @@ class GeneratorTest {
 
 	@Test
 	void generatesDictionaryResourcesAndImport() throws Exception {
-		int result = Generator.main(new String[] {
-			"-cmd", resource("CustoPO.metadata"), "-md", resource("PEOPLE.metadata"), "-dic", resource("VPMPeople.xml"),
-			"-xsldic", resource("VPMPeopleCustoMetadata.xsl"), "-cdic", dir.resolve("custo.xml").toString(),
-			"-xslres", resource("VPMPeopleCustoResources.xsl"), "-cres", dir.resolve("custo.CATNls").toString(),
-			"-xslimp", resource("VPMPeopleCustoImport.xsl"), "-cimp", dir.resolve("custo.import").toString() });
+		int result = Generator.main(new String[] { "-cmd", resource("CustoPO.metadata"),
+			"-cdic", dir.resolve("custo.xml").toString(), "-cres", dir.resolve("custo.CATNls").toString(),
+			"-cimp", dir.resolve("custo.import").toString() });
 		assertEquals(0, result);
 		String dictionary = Files.readString(dir.resolve("custo.xml"));
 		assertTrue(dictionary.contains("<attribute name=\"id\" type=\"string\"/>")
@@ -43,6 +62,6 @@ class GeneratorTest {
 		assertEquals(0, Generator.main(new String[] { "-h" }));
 		assertEquals(1, Generator.main(new String[] { "-bad" }));
 		assertEquals(2, Generator.main(new String[] { "-cmd", dir.resolve("missing.metadata").toString(),
-			"-xsldic", resource("VPMPeopleCustoMetadata.xsl"), "-cdic", dir.resolve("custo.xml").toString(), "-skipres", "-skipimp" }));
+			"-cdic", dir.resolve("custo.xml").toString(), "-skipres", "-skipimp" }));
 	}
 }
