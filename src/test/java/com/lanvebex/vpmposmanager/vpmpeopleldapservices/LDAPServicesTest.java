@@ -1,6 +1,7 @@
 package com.lanvebex.vpmposmanager.vpmpeopleldapservices;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -96,12 +97,16 @@ class LDAPServicesTest {
 	}
 
 	@Test
-	void deleteModeRemovesEntriesChildrenFirst() throws Throwable {
+	void deleteModeRemovesEntriesChildrenFirstAndThePersonFromItsRoles() throws Throwable {
 		start();
 		Path in = dir.resolve("delete.txt");
 		Files.writeString(in, "VERSION;1\nMODE;DELETE\nORGANIZATION;DESIGN;ACME\nPERSON;ASMITH;DESIGN\n");
 		assertEquals(0, new Enovia2LDAPMain().run(args("-w", "secret", "-i", in.toString())));
 		assertEquals(3, server.countEntriesBelow("ou=ACME,dc=example,dc=com"));
+		Path out = dir.resolve("people.txt");
+		assertEquals(0, new LDAP2EnoviaMain().run(args("-w", "secret", "-o", out.toString())));
+		assertFalse(Files.readString(out).contains("ASMITH"), Files.readString(out));
+		assertEquals(0, new Enovia2LDAPMain().run(args("-w", "secret", "-i", out.toString())));
 	}
 
 	@Test

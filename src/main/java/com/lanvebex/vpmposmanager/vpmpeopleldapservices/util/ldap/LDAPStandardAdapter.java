@@ -182,7 +182,9 @@ final class LDAPStandardAdapter implements LDAPAdapter {
 		put(attributes, "telephoneNumber", enoviaPerson.getTelephoneNumber());
 		put(attributes, "postalAddress", enoviaPerson.getAddress());
 		put(attributes, "mail", enoviaPerson.getEmail());
-		store(context, find(context, suffix, PERSONS, "uid", enoviaPerson.getID()), dn, attributes, enoviaPerson);
+		String existing = find(context, suffix, PERSONS, "uid", enoviaPerson.getID());
+		if ((null != existing) && (enoviaPerson.getStatus() == EnoviaObject.STATUS_DELETE)) leave(context, suffix, existing);
+		store(context, existing, dn, attributes, enoviaPerson);
 	}
 
 	public void writeProject(DirContext context, String suffix, EnoviaProject enoviaProject) throws NamingException, LDAPException {
@@ -326,6 +328,20 @@ final class LDAPStandardAdapter implements LDAPAdapter {
 			occupants.add(dn);
 		}
 		return occupants;
+	}
+
+	/**
+	 * Takes the person out of the occupants of the roles and contexts below the suffix.
+	 */
+	private static void leave(DirContext context, String suffix, String personDN) throws NamingException {
+		SearchControls controls = new SearchControls();
+		controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+		controls.setReturningAttributes(new String[0]);
+		NamingEnumeration entries = context.search(new LdapName(suffix), "(&"+ROLES+"(roleOccupant={0}))", new Object[] { personDN }, controls);
+		Vector roles = new Vector();
+		while (entries.hasMore()) roles.addElement(((SearchResult)entries.next()).getNameInNamespace());
+		for (int index=0; index<roles.size(); index++)
+			context.modifyAttributes(new LdapName((String)roles.elementAt(index)), DirContext.REMOVE_ATTRIBUTE, new BasicAttributes("roleOccupant", personDN, true));
 	}
 
 	private static String find(DirContext context, String suffix, String filter, String name, String id) throws NamingException {
