@@ -32,9 +32,17 @@ public class CATHTMLDocumentWriter {
     }
 
     /**
-     * Adds a handler of an event of the body element, such as "onLoad".
+     * Adds a handler of an event of the body element, such as "onLoad". The handlers of one event
+     * run one after the other, in the order they were added.
      */
     public void addBodyEventHandler(String event, String script) {
+        for (int i = 0; i < _handlers.size(); i++) {
+            String[] handler = (String[]) _handlers.elementAt(i);
+            if (handler[0].equalsIgnoreCase(event)) {
+                handler[1] = handler[1] + (handler[1].trim().endsWith(";") ? " " : "; ") + script;
+                return;
+            }
+        }
         _handlers.addElement(new String[] {event, script});
     }
 
