@@ -31,6 +31,10 @@ public class CATTree extends CATDialog {
         _expanded.addElement(String.join("\n", keyPath));
     }
 
+    public void collapseKeyPath(String[] keyPath) {
+        _expanded.removeElement(String.join("\n", keyPath));
+    }
+
     public boolean isExpanded(String[] keyPath) {
         return _expanded.contains(String.join("\n", keyPath));
     }

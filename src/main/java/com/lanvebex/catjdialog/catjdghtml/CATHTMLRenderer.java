@@ -131,7 +131,9 @@ public class CATHTMLRenderer {
     }
 
     /**
-     * Writes the nodes of a tree from its root, the children of the expanded ones included.
+     * Writes the nodes of a tree from its root, the children of the expanded ones included. A node
+     * with children starts with a button that sends its key path, one key a line, to expand or
+     * collapse it.
      */
     void renderTree(CATHTMLDocumentWriter out, CATTree tree) {
         CATKeyPathTreeModel model = tree.getKeyPathModel();
@@ -145,10 +147,13 @@ public class CATHTMLRenderer {
         if (info == null) {
             return;
         }
-        out.writeln("<li>" + ((info.getIcon() == null) ? "" : "<img src=\"" + getIconURI(info.getIcon()) + "\">")
-            + CATHTMLWidgetRenderer.text(info.getLabel()));
         String[] children = info.getChildrenKeys();
-        if (children != null && tree.isExpanded(path)) {
+        boolean expanded = children != null && tree.isExpanded(path);
+        out.writeln("<li>" + ((children == null) ? "" : "<button type=\"submit\" name=\"" + getParameterName(tree) + "\" value=\""
+            + CATHTMLWidgetRenderer.text(String.join("\n", path)) + "\">" + (expanded ? "-" : "+") + "</button>")
+            + ((info.getIcon() == null) ? "" : "<img src=\"" + getIconURI(info.getIcon()) + "\">")
+            + CATHTMLWidgetRenderer.text(info.getLabel()));
+        if (expanded) {
             out.writeln("<ul>");
             for (int i = 0; i < children.length; i++) {
                 String[] childPath = new String[path.length + 1];

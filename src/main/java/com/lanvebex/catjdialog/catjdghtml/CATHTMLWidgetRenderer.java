@@ -107,7 +107,8 @@ public class CATHTMLWidgetRenderer {
      * text field takes the message as its text, a tab page selects the tab it names, a toolbar
      * runs the command it names, a combo box selects the item it names when it is another one, a
      * table selects the row whose key it names (or, with multiple selection, adds it to the
-     * selection or takes it out).
+     * selection or takes it out), a tree expands the node of the key path it names (one key a
+     * line), or collapses it when it is expanded.
      */
     public void translateMessage(CATNotificationList list, CATDialog widget, String message, String data) {
         if (widget instanceof CATButton) {
@@ -139,6 +140,14 @@ public class CATHTMLWidgetRenderer {
             }
             table.setSelectedKeys((String[]) keys.toArray(new String[0]));
             list.add(widget, CATTable.SELECT);
+        } else if (widget instanceof CATTree) {
+            CATTree tree = (CATTree) widget;
+            String[] keyPath = message.split("\r?\n");
+            if (tree.isExpanded(keyPath)) {
+                tree.collapseKeyPath(keyPath);
+            } else {
+                tree.expandKeyPath(keyPath);
+            }
         }
     }
 

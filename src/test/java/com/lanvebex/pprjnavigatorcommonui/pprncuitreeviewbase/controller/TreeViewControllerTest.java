@@ -17,12 +17,13 @@ import org.junit.jupiter.api.io.TempDir;
 class TreeViewControllerTest {
 
     @Test
-    void showsTheObjectSentToTheTreeViewWithItsChildren(@TempDir Path dir) throws Exception {
+    void showsTheObjectSentToTheTreeViewWithItsChildrenAndOpensAChildFromThePage(@TempDir Path dir) throws Exception {
         DialogClient client = new DialogClient(dir);
         String car = "UID/Tree/env/Car.Product";
         ObjectServer.putObject(car, new String[] {"UID"}, new Object[] {car});
         ObjectServer.addLink(car, "has part", "UID/Tree/env/Wheel.Part");
         ObjectServer.addLink(car, "has part", "UID/Tree/env/Engine.Part");
+        ObjectServer.addLink("UID/Tree/env/Wheel.Part", "has part", "UID/Tree/env/Bolt.Part");
         String page = client.html("/com.lanvebex.pprjnavigatorcommonui.pprncuitreeviewbase.controller.TreeViewController");
         assertFalse(page.contains("Car"), page);
 
@@ -31,6 +32,14 @@ class TreeViewControllerTest {
         page = client.html("/x", "ID", "doc1");
         assertTrue(page.contains("I_Product.gif\">Car"), page);
         assertTrue(page.indexOf("Wheel") > page.indexOf("Car") && page.indexOf("Engine") > page.indexOf("Wheel"), page);
+        assertFalse(page.contains("Bolt"), page);
+
+        String wheel = car + "\r\nUID/Tree/env/Wheel.Part";
+        page = client.html("/x", "ID", "doc1", "_doc1__treeFrame__tree", wheel);
+        assertTrue(page.indexOf("Bolt") > page.indexOf("Wheel") && page.indexOf("Engine") > page.indexOf("Bolt"), page);
+        page = client.html("/x", "ID", "doc1", "_doc1__treeFrame__tree", wheel);
+        assertFalse(page.contains("Bolt"), page);
+        assertTrue(page.contains("Engine"), page);
     }
 
     @Test
