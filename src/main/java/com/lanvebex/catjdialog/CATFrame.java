@@ -1,7 +1,9 @@
 package com.lanvebex.catjdialog;
 
+import com.lanvebex.catjsystem.CATUtilities;
 import com.lanvebex.catjsystem.CATXMLNode;
 
+import java.io.File;
 import java.util.Hashtable;
 
 /**
@@ -47,12 +49,18 @@ public class CATFrame extends CATDialog {
     }
 
     /**
-     * Builds, as a child of that name, the dialog of a dialog description: the class path
-     * resource of that name, or with ".CATDlg" added.
+     * Builds, as a child of that name, the dialog of a dialog description: the file of that name,
+     * or with ".CATDlg" added, under <code>resources/</code> of the session's install path, else
+     * the class path resource of that name, or with ".CATDlg" added.
      */
     public CATDialog instanciate(String xmlDlg, String name) {
+        String installPath = (getSession() == null) ? null : getSession().getEnv().getValue("CATInstallPath", null);
+        File file = (installPath == null) ? null : CATUtilities.searchFile(installPath, "resources/" + xmlDlg);
+        if (installPath != null && (file == null || !file.isFile())) {
+            file = CATUtilities.searchFile(installPath, "resources/" + xmlDlg + ".CATDlg");
+        }
         String resource = xmlDlg.startsWith("/") ? xmlDlg : "/" + xmlDlg;
-        CATXMLNode description = CATDialogFactory.load(resource);
+        CATXMLNode description = (file != null && file.isFile()) ? CATXMLNode.createNode(file) : CATDialogFactory.load(resource);
         if (description == null) {
             description = CATDialogFactory.load(resource + ".CATDlg");
         }

@@ -14,10 +14,11 @@ import org.junit.jupiter.api.io.TempDir;
 class PPRSettingsNavWidgetTest {
 
     @Test
-    void showsOneTabPerSettingsFileAndBuildsEachPageWhenSelected(@TempDir Path dir) throws Exception {
+    void showsOneTabPerSettingsFileAndBuildsEachPageWhenSelectedFromTheInstallOrTheClassPath(@TempDir Path dir) throws Exception {
         DialogClient client = new DialogClient(dir.resolve("repository"));
         Path settings = Files.createDirectories(dir.resolve("install/resources/pprnavigator/settings"));
-        Files.writeString(settings.resolve("Display.settings"), "XMLDlg=com/lanvebex/PPRNUISettings/DisplaySettings\n");
+        Files.writeString(settings.resolve("Display.settings"), "XMLDlg=pprnavigator/settings/DisplaySettings\n");
+        Files.writeString(settings.resolve("DisplaySettings.CATDlg"), "<Dialog><Label Name=\"Title\" Title=\"Display settings\"/></Dialog>");
         Files.writeString(settings.resolve("General.settings"), "XMLDlg=com/lanvebex/PPRNUISettings/GeneralSettings.CATDlg\n");
         Files.writeString(settings.resolve("Empty.settings"), "Other=1\n");
         client.session.getEnv().setValue("CATInstallPath", dir.resolve("install").toString());
