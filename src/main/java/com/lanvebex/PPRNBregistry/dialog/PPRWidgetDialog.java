@@ -6,6 +6,7 @@ import com.lanvebex.PPRNBregistry.dialog.interfaces.PPRWidgetDialogIF;
 import com.lanvebex.catjdialog.CATDialog;
 import com.lanvebex.catjdialog.CATLicensingError;
 import com.lanvebex.catjdialog.CATUserDialog;
+import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.enovwebsrvr.ews0infra.utils.ProductLicenseUtils;
 
 /**
@@ -65,12 +66,14 @@ public abstract class PPRWidgetDialog extends CATUserDialog implements PPRWidget
     }
 
     /**
-     * Asks the licence server for the licence of the product for the user of the session.
+     * Asks the licence server for the licence of the product for the user of the session: the
+     * widget's, or, while it has none (in the constructor of a document's root), the current one.
      *
      * @throws CATLicensingError when it is refused
      */
     protected void checkProductLicense(String product) {
-        if (!ProductLicenseUtils.checkProductLicense(product, getSession())) {
+        CATSession session = (getSession() == null) ? CATSession.getCurrentSession() : getSession();
+        if (!ProductLicenseUtils.checkProductLicense(product, session)) {
             throw new CATLicensingError(product);
         }
     }
