@@ -150,7 +150,7 @@ public class CATHTMLRenderer {
         String[] children = info.getChildrenKeys();
         boolean expanded = children != null && tree.isExpanded(path);
         out.writeln("<li>" + ((children == null) ? "" : "<button type=\"submit\" name=\"" + getParameterName(tree) + "\" value=\""
-            + CATHTMLWidgetRenderer.text(String.join("\n", path)) + "\">" + (expanded ? "-" : "+") + "</button>")
+            + CATHTMLWidgetRenderer.text(String.join("\n", path)).replace("\n", "&#10;") + "\">" + (expanded ? "-" : "+") + "</button>")
             + ((info.getIcon() == null) ? "" : "<img src=\"" + getIconURI(info.getIcon()) + "\">")
             + CATHTMLWidgetRenderer.text(info.getLabel()));
         if (expanded) {
