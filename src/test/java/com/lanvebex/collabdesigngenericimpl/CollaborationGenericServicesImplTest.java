@@ -1,12 +1,15 @@
 package com.lanvebex.collabdesigngenericimpl;
 
+import static com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase.replica;
+import static com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjwsinfra.SessionToken;
 import com.lanvebex.catjwsinfra.SessionTokenHolder;
 import com.lanvebex.catjwsinfra.catjwsitype.ReplicaHolder;
-import com.lanvebex.collabdesignaccessimpl.DataAccessFactory;
+import com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase;
+import com.lanvebex.pprgenericws.IdentifierArrayHolder;
 import com.lanvebex.pprgenericws.SelectExpression;
 import com.lanvebex.pprgenericws.UserNamePassword;
 
@@ -18,33 +21,24 @@ class CollaborationGenericServicesImplTest {
     private final CollaborationGenericServicesImpl services = new CollaborationGenericServicesImpl();
 
     @AfterEach
-    void uninstall() {
-        System.clearProperty(DataAccessFactory.DATAACCESS_PROPERTY);
+    void unbind() {
+        CATSession.setCurrentSession(null);
     }
 
     @Test
-    void theCallsGoToTheInstalledDataAccessWithTheSessionItOpened() throws Exception {
-        System.setProperty(DataAccessFactory.DATAACCESS_PROPERTY, "com.lanvebex.plmserver.DataAccessServer");
-        SessionTokenHolder token = new SessionTokenHolder();
+    void theCallsGoToTheWorkspacesOfTheDatabase() throws Exception {
+        WorkspaceTestDatabase.open("alice");
+        SessionTokenHolder login = new SessionTokenHolder();
+        assertEquals("Ok", services.sessionLogin(new UserNamePassword("alice", "pw"), null, login).getStatus());
+        SessionToken token = login.getValue();
+        ReplicaHolder home = new ReplicaHolder();
+        services.queryObjects(token, new SelectExpression("<Criteria Type=\"Workspace Home\" SearchString=\"alice\"/>"), 0, 10, home);
+        String homeUid = (String) value(home.getValue(), 0, "PuidHome");
 
-        assertEquals("OK", services.sessionLogin(new UserNamePassword("alice", "pw"), null, token).getStatus());
-        ReplicaHolder results = new ReplicaHolder();
-        assertEquals("KO : no PLM data server",
-                services.queryObjects(token.getValue(), new SelectExpression("name=*"), 0, 10, results).getStatus());
-        assertEquals("E_PPR_SESSION_TOKEN_EXPIRED",
-                services.queryObjectsCount(new SessionToken("bob:1"), null, null).getStatus());
-        assertEquals("OK", services.sessionLogout(token.getValue()).getStatus());
-        assertEquals("E_PPR_SESSION_TOKEN_EXPIRED", services.sessionLogout(token.getValue()).getStatus());
-    }
-
-    @Test
-    void withNoDataAccessTheSessionServicesAnswerNotInstalled() throws Exception {
-        SessionTokenHolder token = new SessionTokenHolder();
-
-        assertEquals("NOT_INSTALLED", services.sessionLogin(new UserNamePassword("alice", "pw"), null, token).getStatus());
-        assertNull(token.getValue());
-        assertEquals("NOT_INSTALLED", services.sessionLogout(new SessionToken("alice:1")).getStatus());
-        System.setProperty(DataAccessFactory.DATAACCESS_PROPERTY, "com.lanvebex.NoSuchDataAccess");
-        assertEquals("NOT_INSTALLED", services.getUserInformation(new UserNamePassword("alice", "pw"), null).getStatus());
+        IdentifierArrayHolder created = new IdentifierArrayHolder();
+        assertEquals("ok", services.createObjects(token, replica("Workspace", "WNAME", "Plans", "WOWNER", "alice", "WIDFATHER", homeUid, "ROOT", "1"), created).getStatus());
+        ReplicaHolder found = new ReplicaHolder();
+        services.queryObjects(token, new SelectExpression("<Criteria Type=\"Workspace\" SearchType=\"1\" SearchString=\"Pl*\"><Context UID=\"" + homeUid + "\"/></Criteria>"), 0, 10, found);
+        assertEquals(new String(created.getValue()[0].getIdentifier()), value(found.getValue(), 0, "UID"));
     }
 }

@@ -4,13 +4,9 @@ import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.CATSetting;
 import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
 import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
-import com.lanvebex.catjsystem.catjsyreplica.AttributeDef;
-import com.lanvebex.catjsystem.catjsyreplica.AttributeDefList;
-import com.lanvebex.catjsystem.catjsyreplica.AttributeType;
-import com.lanvebex.catjsystem.catjsyreplica.ClassDef;
-import com.lanvebex.catjsystem.catjsyreplica.Instance;
 import com.lanvebex.catjsystem.catjsyreplica.Replica;
 import com.lanvebex.enovcollaborativeworkspace.enovcwsinterfaces.PPRAccessFactory;
+import com.lanvebex.enovcollaborativeworkspace.host.WorkspaceServicesHost;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -52,24 +48,11 @@ public class WorkspaceTestDatabase {
 
     /** A replica with one instance of the class, from attribute name and value pairs. */
     public static Replica replica(String className, Object... namesAndValues) {
-        Replica replica = new Replica("test");
-        ClassDef def = replica.createClassDef(className);
-        for (int i = 0; i < namesAndValues.length; i += 2)
-            def.getAttributes().add(new AttributeDef((String) namesAndValues[i],
-                    namesAndValues[i + 1] instanceof byte[] ? AttributeType.Binary : AttributeType.String));
-        Instance instance = def.createInstance();
-        for (int i = 0; i < namesAndValues.length; i += 2)
-            instance.setValue(def.getAttributes().getItem(i / 2), namesAndValues[i + 1]);
-        return replica;
+        return WorkspaceServicesHost.replica(className, namesAndValues);
     }
 
     /** The value of the attribute of the instance, in the first class of the replica. */
     public static Object value(Replica replica, int instance, String attribute) {
-        ClassDef def = replica.getClasses().getItem(0);
-        AttributeDefList attributes = def.getAttributes();
-        for (int i = 0; i < attributes.getCount(); i++)
-            if (attributes.getItem(i).getName().equals(attribute))
-                return def.getInstances().getItem(instance).getValue(attributes.getItem(i));
-        throw new IllegalArgumentException(attribute);
+        return WorkspaceServicesHost.value(replica, instance, attribute);
     }
 }
