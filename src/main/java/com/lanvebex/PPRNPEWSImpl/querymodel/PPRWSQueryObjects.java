@@ -2,6 +2,7 @@ package com.lanvebex.PPRNPEWSImpl.querymodel;
 
 import com.lanvebex.PPRNBbase.interfaces.PPRQueryObjectsIF;
 import com.lanvebex.PPRNBbase.query.PPRCriteria;
+import com.lanvebex.catjsystem.catjsyreplica.Replica;
 import com.lanvebex.catjwsinfra.catjwsitype.ReplicaHolder;
 
 /**
@@ -20,5 +21,9 @@ public class PPRWSQueryObjects implements PPRQueryObjectsIF {
         _criteria = criteria;
         _index = index;
         _number = number;
+    }
+
+    public Replica getObjects() {
+        return _objects.getValue();
     }
 }

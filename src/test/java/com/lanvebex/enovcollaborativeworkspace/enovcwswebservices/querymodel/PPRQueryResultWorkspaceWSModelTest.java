@@ -4,10 +4,10 @@ import static com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase.repl
 import static com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.lanvebex.PPRNBbase.exception.CATPPRAccessError;
 import com.lanvebex.PPRNBbase.query.PPRCriteria;
 import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.CATSetting;
+import com.lanvebex.catjsystem.catjsyreplica.Replica;
 import com.lanvebex.catjwsinfra.SessionTokenHolder;
 import com.lanvebex.catjwsinfra.catjwsitype.ReplicaHolder;
 import com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase;
@@ -24,8 +24,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class PPRQueryResultWorkspaceWSModelTest {
-    private ReplicaHolder fetched;
-
     @AfterEach
     void unbind() {
         CATSession.setCurrentSession(null);
@@ -47,17 +45,12 @@ class PPRQueryResultWorkspaceWSModelTest {
                     "WIDFATHER", value(home.getValue(), 0, "PuidHome"), "ROOT", "1"), new IdentifierArrayHolder());
         CATSession.setCurrentSession(null);
 
-        PPRQueryResultWorkspaceWSModel model = new PPRQueryResultWorkspaceWSModel() {
-            public ReplicaHolder getQueryObjectsRH(CATSession s, PPRCriteria c, int index, int number) throws CATPPRAccessError {
-                return fetched = super.getQueryObjectsRH(s, c, index, number);
-            }
-        };
         PPRCriteria criteria = PPRCriteria.readCriteria(new StringReader(
                 "<Criteria Type=\"Workspace\" SearchType=\"1\" SearchString=\"*\"><Sort Attribute=\"WSName\" Ascending=\"false\"/></Criteria>"));
-        model.getQueryObjects(session, criteria, 0, 10);
+        Replica found = new PPRQueryResultWorkspaceWSModel().getQueryObjects(session, criteria, 0, 10).getObjects();
         List<Object> names = new ArrayList<>();
-        for (int i = 0; i < fetched.getValue().getClasses().getItem("Workspace").getInstances().getCount(); i++)
-            names.add(value(fetched.getValue(), i, "WSName"));
+        for (int i = 0; i < found.getClasses().getItem("Workspace").getInstances().getCount(); i++)
+            names.add(value(found, i, "WSName"));
         assertEquals(List.of("Charlie", "Bravo", "Alpha"), names);
     }
 }
