@@ -153,7 +153,8 @@ public class ENOVMailLauncher
       // The server greeting must be read first, otherwise every later reply would be matched to
       // the wrong command.
       returnCodeInt = ENOVMailLauncher.getReplyCode(in, responseBuffer);
-      noError = ENOVMailLauncher.isReplyOk(returnCodeInt);
+      noError = ENOVMailLauncher.isReplyOk(returnCodeInt)
+          && write(in, os, "HELO " + socket.getLocalAddress().getHostName() + "\r\n", responseBuffer);
 
       // msg is read with the same index as mailusers, so it must hold at least one message per
       // recipient.
@@ -163,12 +164,12 @@ public class ENOVMailLauncher
       	// commands.
       	String destinataire = singleLine(mailusers.elementAt(i));
       	StringBuffer mailcontent = new StringBuffer();
-        mailcontent.append("From: " + this.expediteur + "\n");
-        mailcontent.append("To: " + destinataire + "\n");
-        mailcontent.append("Subject: " + singleLine(this.Subject) + "\n");
-        mailcontent.append("Date: " + this.dateMail + "\n\n");
+        mailcontent.append("From: " + this.expediteur + "\r\n");
+        mailcontent.append("To: " + destinataire + "\r\n");
+        mailcontent.append("Subject: " + singleLine(this.Subject) + "\r\n");
+        mailcontent.append("Date: " + this.dateMail + "\r\n\r\n");
         	
-        mailcontent.append("\n" + msg.elementAt(i) + "\n");
+        mailcontent.append("\r\n" + msg.elementAt(i) + "\r\n");
 
         // The && short-circuits, so after the first failed reply no command is sent, for this
         // recipient or any later one.

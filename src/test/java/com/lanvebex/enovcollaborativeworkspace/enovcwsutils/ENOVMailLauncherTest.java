@@ -7,8 +7,7 @@ import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.CATSetting;
 import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -28,11 +27,11 @@ class ENOVMailLauncherTest {
     private static Thread server(ServerSocket socket, String refused, StringBuffer received) {
         Thread thread = new Thread(() -> {
             try (Socket client = socket.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                InputStream in = client.getInputStream();
                 OutputStream out = client.getOutputStream();
                 out.write("220 ready\r\n".getBytes());
                 boolean data = false;
-                for (String line; (line = in.readLine()) != null; ) {
+                for (String line; (line = readLine(in)) != null; ) {
                     received.append(line).append('\n');
                     if (data && !line.equals("."))
                         continue;
@@ -48,6 +47,16 @@ class ENOVMailLauncherTest {
         return thread;
     }
 
+    /** A line that ends in CR LF, without them; one that ends in a bare LF is marked. */
+    private static String readLine(InputStream in) throws Exception {
+        StringBuilder line = new StringBuilder();
+        for (int c; (c = in.read()) != '\n'; line.append((char) c))
+            if (c < 0)
+                return null;
+        int end = line.length() - 1;
+        return end >= 0 && line.charAt(end) == '\r' ? line.substring(0, end) : line + "[bare LF]";
+    }
+
     private static void send(Path dir, String refused, StringBuffer received) throws Exception {
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + dir});
         CATSession session = new CATSession("alice", "English", "default", null);
@@ -56,7 +65,8 @@ class ENOVMailLauncherTest {
             settings.setString("MailConfig", "Server", "127.0.0.1");
             settings.setString("MailConfig", "Port", "" + socket.getLocalPort());
             settings.saveRepo("MailConfig");
-            Thread thread = server(socket, refused, received);
+            StringBuffer all = new StringBuffer();
+            Thread thread = server(socket, refused, all);
             Vector users = new Vector();
             users.add("bob@localhost");
             users.add("carol@localhost");
@@ -65,6 +75,8 @@ class ENOVMailLauncherTest {
             messages.add("Workspace Old is shared with you");
             new ENOVMailLauncher(users, messages, "Shared workspace", session).sendmail();
             thread.join(5000);
+            assertTrue(all.toString().startsWith("HELO "), all.toString());
+            received.append(all.substring(all.indexOf("\n") + 1));
         }
     }
 
