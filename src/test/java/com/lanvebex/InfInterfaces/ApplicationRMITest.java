@@ -7,8 +7,26 @@ import com.lanvebex.CATSchPlatformInterfaces.CatSchIDLCntrSymbolTypeHolder;
 import com.lanvebex.CATSchPlatformInterfaces.SchGRRCntr;
 import com.lanvebex.CATSchPlatformInterfaces.SchGRRHolder;
 import com.lanvebex.CATSchPlatformInterfaces.SchGRRRMI;
+import com.lanvebex.CATSchPlatformInterfaces.SchDropOffView;
+import com.lanvebex.CATSchPlatformInterfaces.SchematicRoot;
+import com.lanvebex.DMAPSInterfaces.ActivitiesRMI;
+import com.lanvebex.DMAPSInterfaces.Activity;
+import com.lanvebex.DMAPSInterfaces.ItemsRMI;
+import com.lanvebex.DMAPSInterfaces.OutputsRMI;
 import com.lanvebex.DMAPSInterfaces.ProcessDocument;
 import com.lanvebex.DMAPSInterfaces.ProcessDocumentRMI;
+import com.lanvebex.DMAPSInterfaces.Resource;
+import com.lanvebex.DMAPSInterfaces.ResourceRMI;
+import com.lanvebex.DMAPSInterfaces.Resources;
+import com.lanvebex.DraftingInterfaces.DrawingRootRMI;
+import com.lanvebex.DraftingInterfaces.DrawingViewHolder;
+import com.lanvebex.DraftingInterfaces.DrawingViewRMI;
+import com.lanvebex.KnowledgeInterfaces.Dimension;
+import com.lanvebex.KnowledgeInterfaces.ParametersRMI;
+import com.lanvebex.KnowledgeInterfaces.Relations;
+import com.lanvebex.KnowledgeInterfaces.RelationsRMI;
+import com.lanvebex.KnowledgeInterfaces.RuleRMI;
+import com.lanvebex.KnowledgeInterfaces.UnitRMI;
 import com.lanvebex.javabridge.ScriptException;
 import com.lanvebex.javabridge.host.StandInHost;
 import com.lanvebex.javabridge.rmibridge.RemoteCATBaseDispatch;
@@ -44,6 +62,10 @@ class ApplicationRMITest {
 		StandInHost.stop();
 	}
 
+	Activity process() throws Exception {
+		return (Activity) ((ProcessDocument) app.ActiveDocument()).PPRDocument();
+	}
+
 	@Test
 	void propertiesObjectsHoldersAndEnumsCrossTheBridge() throws Exception {
 		assertEquals("Stand-in host", app.Caption());
@@ -53,7 +75,8 @@ class ApplicationRMITest {
 
 		Document document = app.ActiveDocument();
 		assertEquals(ProcessDocumentRMI.class, document.getClass());
-		SchGRRCntr connector = (SchGRRCntr) ((ProcessDocument) document).PPRDocument();
+		SchGRRCntr connector = (SchGRRCntr) ((Activity) ((ProcessDocument) document).PPRDocument())
+				.GetTechnologicalObject("SchGRRCntr");
 
 		SchGRRHolder symbol = new SchGRRHolder();
 		CatSchIDLCntrSymbolTypeHolder type = new CatSchIDLCntrSymbolTypeHolder();
@@ -73,9 +96,43 @@ class ApplicationRMITest {
 
 	@Test
 	void hostErrorsReachTheClientAsScriptException() throws Exception {
-		SchGRRCntr connector = (SchGRRCntr) ((ProcessDocument) app.ActiveDocument()).PPRDocument();
+		SchGRRCntr connector = (SchGRRCntr) process().GetTechnologicalObject("SchGRRCntr");
 		connector.SetSymbol(null, CatSchIDLCntrSymbolType.catSchIDLCntrSymbol_Undefined);
 		ScriptException e = assertThrows(ScriptException.class, connector::RemoveSymbol);
 		assertTrue(e.getMessage().contains("no symbol"), e.getMessage());
+	}
+
+	@Test
+	void everyReturnedAutomationTypeComesBackAsItsProxy() throws Exception {
+		Activity process = process();
+		Relations relations = process.Relations();
+		Resources resources = process.Resources();
+		Object[][] returned = {{app.Documents(), DocumentsRMI.class}, {app.Windows(), WindowsRMI.class},
+				{app.ActiveWindow(), WindowRMI.class}, {app.Printers(), PrintersRMI.class},
+				{app.ActivePrinter(), PrinterRMI.class}, {app.FileSystem(), FileSystemRMI.class},
+				{app.SystemService(), SystemServiceRMI.class}, {app.Batch(), BatchRMI.class},
+				{app.CreateMail(), MailRMI.class}, {app.CreateSendTo(), SendToServiceRMI.class},
+				{app.Settings(), SettingsRMI.class}, {app.SettingControllers(), SettingControllersRMI.class},
+				{app.SystemConfiguration(), SystemConfigurationRMI.class},
+				{process.ChildrenActivities(), ActivitiesRMI.class}, {process.Items(), ItemsRMI.class},
+				{process.Outputs(), OutputsRMI.class}, {process.Parameters(), ParametersRMI.class},
+				{relations, RelationsRMI.class}, {relations.Item("Rule.1"), RuleRMI.class},
+				{resources.Item(Integer.valueOf(1)), ResourceRMI.class},
+				{((SchematicRoot) process.GetTechnologicalObject("SchematicRoot")).GetDrawing(), DrawingRootRMI.class},
+				{((Dimension) process.GetTechnologicalObject("Dimension")).Unit(), UnitRMI.class}};
+		for (Object[] r : returned) {
+			assertEquals(r[1], r[0].getClass());
+		}
+
+		Resource added = resources.Add(resources.Item(Integer.valueOf(1)));
+		assertEquals(ResourceRMI.class, added.getClass());
+		assertEquals(ResourceRMI.class, resources.Item(Integer.valueOf(2)).getClass());
+
+		SchDropOffView views = (SchDropOffView) process.GetTechnologicalObject("SchDropOffView");
+		DrawingViewHolder view = new DrawingViewHolder();
+		views.AddDropOffView(null, view, new Object[0], 10.0, 20.0);
+		assertEquals(DrawingViewRMI.class, view.value.getClass());
+		views.RemoveDropOffView(view.value);
+		assertThrows(ScriptException.class, () -> views.RemoveDropOffView(view.value));
 	}
 }

@@ -8,6 +8,7 @@ import com.lanvebex.CATSchPlatformInterfaces.CatSchIDLCntrSymbolType;
 import com.lanvebex.CATSchPlatformInterfaces.CatSchIDLCntrSymbolTypeHolder;
 import com.lanvebex.CATSchPlatformInterfaces.SchGRRCntr;
 import com.lanvebex.CATSchPlatformInterfaces.SchGRRHolder;
+import com.lanvebex.DMAPSInterfaces.Activity;
 import com.lanvebex.DMAPSInterfaces.ProcessDocument;
 import com.lanvebex.InfInterfaces.Application;
 import com.lanvebex.InfInterfaces.ApplicationRMI;
@@ -32,8 +33,10 @@ public class ExampleClient {
 
 			Document document = app.ActiveDocument();
 			System.out.println("ActiveDocument: " + document.getClass().getName());
-			SchGRRCntr connector = (SchGRRCntr) ((ProcessDocument) document).PPRDocument();
-			System.out.println("PPRDocument: " + connector.getClass().getName());
+			Activity process = (Activity) ((ProcessDocument) document).PPRDocument();
+			System.out.println("PPRDocument: " + process.getClass().getName());
+			SchGRRCntr connector = (SchGRRCntr) process.GetTechnologicalObject("SchGRRCntr");
+			System.out.println("GetTechnologicalObject: " + connector.getClass().getName());
 
 			SchGRRHolder symbol = new SchGRRHolder();
 			CatSchIDLCntrSymbolTypeHolder type = new CatSchIDLCntrSymbolTypeHolder();

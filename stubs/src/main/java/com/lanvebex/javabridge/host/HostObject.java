@@ -1,7 +1,8 @@
 /*
  * Stand-in for an object of the CAD host: implements one automation interface by a table of
  * properties. A getter returns the property of its name, a setter of a known property changes
- * it, and any other member raises a ScriptException as the host does for what it cannot do.
+ * it, a member with one argument whose property is a table returns the table's entry for that
+ * argument, and any other member raises a ScriptException as the host does for what it cannot do.
  */
 package com.lanvebex.javabridge.host;
 
@@ -30,7 +31,7 @@ public class HostObject implements InvocationHandler {
 	public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
 		String name = m.getName();
 		if (m.getDeclaringClass() == Object.class) {
-			return m.invoke(this, args);
+			return name.equals("equals") ? Boolean.valueOf(proxy == args[0]) : m.invoke(this, args);
 		}
 		if (_properties.containsKey(name)) {
 			if (args == null || args.length == 0) {
@@ -39,6 +40,10 @@ public class HostObject implements InvocationHandler {
 			if (args.length == 1 && m.getReturnType() == void.class) {
 				_properties.put(name, args[0]);
 				return null;
+			}
+			Object table = _properties.get(name);
+			if (args.length == 1 && table instanceof Hashtable && ((Hashtable) table).containsKey(args[0])) {
+				return ((Hashtable) table).get(args[0]);
 			}
 		}
 		throw new ScriptException(name + " is not available in the stand-in host");
