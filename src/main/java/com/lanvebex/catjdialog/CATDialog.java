@@ -78,7 +78,7 @@ public class CATDialog extends CATCallbackSource {
     public CATDialog getChild(String name) {
         for (int i = 0; i < _children.size(); i++) {
             CATDialog child = (CATDialog) _children.elementAt(i);
-            if (name.equals(child.getName())) {
+            if (name != null && name.equals(child.getName())) {
                 return child;
             }
         }

@@ -32,7 +32,7 @@ public class UpdateCredentials extends CATUserDialog
 {
 	 /**
 	  * Maps a credential name to the id of its text field ("Value" + array index). An entry is
-	  * added only when a field is created and is never removed. onUpdateButton relies on this map
+	  * added when a field is created and removed with the fields. onUpdateButton relies on this map
 	  * to find each field by credential name.
 	  */
 	 private Hashtable credentialsName= new Hashtable();
@@ -271,6 +271,7 @@ public class UpdateCredentials extends CATUserDialog
 	  	   
 	  	      element.requestDestruction();
 	  	      }
+	  	    credentialsName.clear();
 	  	    
 	    	
 	    }

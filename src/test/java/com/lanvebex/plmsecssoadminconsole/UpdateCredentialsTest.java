@@ -34,4 +34,21 @@ class UpdateCredentialsTest {
         assertEquals("login=bob1 password=new", credentials[0].getCredentialName() + "=" + credentials[0].getCredentialValue()
             + " " + credentials[1].getCredentialName() + "=" + credentials[1].getCredentialValue());
     }
+
+    @Test
+    void aHiddenCredentialKeepsItsValueAfterAnotherInstanceWasShown() throws Exception {
+        DialogClient client = SSOTestData.client(dir, "alice");
+        client.html("/com.lanvebex.plmsecssoadminconsole.UpdateCredentials");
+        client.html("/x", "ID", "doc1", "_doc1__mainFrame__applicationName", "Mail");
+        client.html("/x", "ID", "doc1", "_doc1__mainFrame__instanceName", "m1");
+        String page = client.html("/x", "ID", "doc1", "_doc1__mainFrame__instanceName", "m2");
+        String login = "_doc1__mainFrame__webPartFrame__credentialFrame_Value1";
+        assertTrue(page.contains("name=\"" + login + "\" value=\"bob2\">") && !page.contains("secret"), page);
+
+        page = client.html("/x", "ID", "doc1", login, "bob3", "_doc1__mainFrame__webPartFrame_Update", "Activate");
+        assertTrue(page.contains("The credentials are updated."), page);
+        SSOCredential[] credentials = new SSOServer("alice").getUserCredentialsBySSOUsername("bob", "Mail", "m2");
+        assertEquals("password=secret login=bob3", credentials[0].getCredentialName() + "=" + credentials[0].getCredentialValue()
+            + " " + credentials[1].getCredentialName() + "=" + credentials[1].getCredentialValue());
+    }
 }
