@@ -36,7 +36,7 @@ class ENOVWebPublishTest {
     }
 
     @Test
-    void anAnnotationIsStoredFoundByItsObjectAndExtracted() throws Exception {
+    void anAnnotationOnTwoObjectsIsStoredFoundOnceByBothAndExtracted() throws Exception {
         DMSServer dms = new DMSServer(0);
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
         CATSession session = new CATSession("alice", "English", "default", null);
@@ -48,18 +48,18 @@ class ENOVWebPublishTest {
         session.setProperty("SmarTeamAuthentication", "TOKEN");
         CATSession.setCurrentSession(session);
         CATServletManager publish = TestServletRequest.start("ENOVWebPublish", ENOVWebPublish.class.getName());
-        String object = "<UIDS><UID value=\"UID/ENOVIA/default/part1.CATPart\"/></UIDS>";
+        String objects = "<UIDS><UID value=\"UID/ENOVIA/default/part1.CATPart\"/><UID value=\"UID/ENOVIA/default/part2.CATPart\"/></UIDS>";
         try {
-            String stored = post(publish, session, "note.wva", item("AnnotHeaderName", "Bolt hole") + item("UIDList", object)
+            String stored = post(publish, session, "note.wva", item("AnnotHeaderName", "Bolt hole") + item("UIDList", objects)
                 + item("WebViewer.js", "ignored") + item("Note.xml", "<?xml version=\"1.0\"?><NOTE text=\"check\"/>"));
-            String found = post(publish, session, "q.wvq", item("Query.xml",
-                "<Q><UID value=\"UID/ENOVIA/default/part1.CATPart\"/><QUERY type=\"0\"/><VIEWER type=\"3D\"/></Q>"));
+            String found = post(publish, session, "q.wvq", item("Query.xml", objects.replace("</UIDS>", "<QUERY type=\"0\"/><VIEWER type=\"3D\"/></UIDS>")));
             String uid = found.substring(found.indexOf(" uid=\"") + 6, found.indexOf("\" />"));
             String extracted = post(publish, session, "e.wve", item("Extract.xml", "<E><UID value=\"" + uid + "\"/></E>"));
             String none = post(publish, session, "q.wvq", item("Query.xml", "<Q><UID value=\"UID/ENOVIA/default/other.CATPart\"/></Q>"));
 
             assertEquals("", stored);
             assertTrue(found.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?><QUERYRESULT><RESULT name=\"Bolt hole\" creator=\"alice\" date=\""), found);
+            assertEquals(found.indexOf("<RESULT "), found.lastIndexOf("<RESULT "), found);
             assertEquals("<SCRIPTS><NOTE text=\"check\"/></SCRIPTS>", extracted);
             assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><QUERYRESULT></QUERYRESULT>", none);
         } finally {

@@ -1,6 +1,7 @@
 package com.lanvebex.enovwebsmarteamservlet;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -99,6 +100,9 @@ class ENOVWebSmarTeamServletTest {
         assertEquals("<results/>", new String(WECServices.restoreWEC(session, found[0]).getResults(session)));
         assertEquals(null, WECServices.queryWEC(session, new String[] {"UID/ENOVIA/default/other.CATPart"}, "wvp", 0));
         assertThrows(WECException.class, () -> new ENOVWebSmarTeamPersistencyService().declareDoc(session, "n", uid, new String[0]));
+        WEC bare = new WEC("wvp");
+        bare.setName("Bare");
+        assertNotNull(WECServices.restoreWEC(session, WECServices.saveAndBookmarkWEC(session, bare)));
 
         session.setProperty("SmarTeamAuthentication", "");
         assertEquals(10, assertThrows(WECException.class, () -> WECServices.saveAndBookmarkWEC(session, wec)).getCode());

@@ -12,6 +12,7 @@ import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.Properties;
+import java.util.Vector;
 
 /**
  * Stores containers in the repository named by the setting <code>PPRNavigator/wec</code> (its
@@ -22,7 +23,7 @@ import java.util.Properties;
 public class WECServices {
 
     /**
-     * Stores the container and declares it with its metadata.
+     * Stores the container and declares it under each entry of its metadata.
      *
      * @return the UID of its description
      */
@@ -45,7 +46,9 @@ public class WECServices {
             throw new WECException(1);
         }
         PortalUID uid = persistency.uploadDoc(session, wec._name, wec._kind, text.toString().getBytes(StandardCharsets.UTF_8));
-        persistency.declareDoc(session, wec._name, uid, wec._metadata);
+        for (int i = 0; wec._metadata != null && i < wec._metadata.length; i++) {
+            persistency.declareDoc(session, wec._name, uid, new String[] {wec._metadata[i]});
+        }
         return uid;
     }
 
@@ -64,10 +67,21 @@ public class WECServices {
     }
 
     /**
-     * Returns the containers of a kind declared with the metadata.
+     * Returns the containers of a kind declared with any entry of the metadata, each once, or
+     * null when there is none.
      */
     public static PortalUID[] queryWEC(CATSession session, String[] meta, String kind, int rank) throws WECException {
-        return getPersistency(session).queryDoc(session, meta, kind, rank);
+        WECPersistencyIF persistency = getPersistency(session);
+        Vector found = new Vector();
+        for (int i = 0; i < meta.length; i++) {
+            PortalUID[] uids = persistency.queryDoc(session, new String[] {meta[i]}, kind, rank);
+            for (int j = 0; uids != null && j < uids.length; j++) {
+                if (!found.contains(uids[j])) {
+                    found.addElement(uids[j]);
+                }
+            }
+        }
+        return found.isEmpty() ? null : (PortalUID[]) found.toArray(new PortalUID[found.size()]);
     }
 
     static WECPersistencyIF getPersistency(CATSession session) throws WECException {
