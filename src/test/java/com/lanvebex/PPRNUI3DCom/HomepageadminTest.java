@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.catjdialog.DialogClient;
+import com.lanvebex.catjplmsopimplev5.sopvaultservlet.TestServletRequest;
+import com.lanvebex.catjsystem.CATFileServlet;
+import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.CATSetting;
 import com.lanvebex.catjsystem.catjsyenv.CATEnvironment;
 
@@ -34,6 +37,7 @@ class HomepageadminTest {
         page = client.html("/x", "ID", "doc1", "_doc1__Frame_Default", "Activate");
         assertEquals("http://127.0.0.1:8080/file/resources/HomePage/HomePage.htm", homePage());
         assertTrue(page.contains("value=\"http://127.0.0.1:8080/file/resources/HomePage/HomePage.htm\""), page);
+        assertEquals("text/html", load(homePage()).replyHeaders.get("Content-Type"));
     }
 
     @Test
@@ -48,6 +52,18 @@ class HomepageadminTest {
         String page = new DialogClient(dir).html("/com.lanvebex.PPRNUI3DCom.BusinessProcess");
         assertTrue(page.contains("<a title=\"\">Business processes</a>"), page);
         assertTrue(page.contains("<a title=\"Supplier Chain\"><img src=\"http://127.0.0.1:8080/file/icons/SupplierChain.jpg\"></a>"), page);
+        assertEquals("image/jpeg", load("http://127.0.0.1:8080/file/icons/SupplierChain.jpg").replyHeaders.get("Content-Type"));
+    }
+
+    /**
+     * Asks the web application's file servlet for the address of one of its files.
+     */
+    private TestServletRequest load(String url) throws Exception {
+        TestServletRequest request = new TestServletRequest();
+        TestServletRequest.start("file", CATFileServlet.class.getName()).service(CATSession.getCurrentSession(), "file",
+            url.substring("http://127.0.0.1:8080/file".length()), request.proxy());
+        assertEquals(200, request.status);
+        return request;
     }
 
     private String homePage() throws Exception {
