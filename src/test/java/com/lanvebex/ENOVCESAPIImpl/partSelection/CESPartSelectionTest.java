@@ -1,6 +1,7 @@
 package com.lanvebex.ENOVCESAPIImpl.partSelection;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,18 +16,18 @@ import org.junit.jupiter.api.Test;
 class CESPartSelectionTest {
 
     /**
-     * The client API loads its native library when CESAuthentication is first used, and the client
-     * stub of the SDM web service its own: neither can be had, so no login or search gets further.
+     * The client API loads with the native stand-in; a login by URL stops at the SDM client stub's
+     * own native library (through the service in hand, the licence refusal: SDMWebServicesImplTest).
      */
     @Test
-    void partSelectionStopsAtTheMissingNativeLibraries() throws Exception {
-        UnsatisfiedLinkError api = assertThrows(UnsatisfiedLinkError.class,
-                () -> new CESPartSelection(new CESAuthentication()));
-        assertTrue(api.getMessage().contains("CATJWSApiCppJni"), api.getMessage());
-
+    void loginByURLStopsAtTheStubLibrary() throws Exception {
+        CESAuthentication auth = new CESAuthentication();
+        String url = "http://localhost";
         CATServiceException stub = assertThrows(CATServiceException.class, () -> CATServiceManager.getInstance()
-                .findService("http://localhost/servicerouter?service=urn:com:lanvebex:SDMWebServicesImpl:SDMWebServicesWS:SDMWebServicesImpl"));
+                .findService(url + "/servicerouter?service=urn:com:lanvebex:SDMWebServicesImpl:SDMWebServicesWS:SDMWebServicesImpl"));
         assertTrue(stub.getMessage().contains("CATSDMWebServicesCppJni"), stub.getMessage());
+        assertFalse(auth.login(url, "CESDB", "alice", "pw"));
+        assertFalse(auth.isConnected());
     }
 
     /** A result page read from a reply: its columns become the view's, rows are read and edited by column. */
