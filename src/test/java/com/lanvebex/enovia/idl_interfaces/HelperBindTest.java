@@ -46,8 +46,8 @@ class HelperBindTest {
         DesktopUtil util = factory.create();
         assertArrayEquals(new byte[][] { { 7 }, { 8, 9 } }, util.getViewerAttributes(new byte[] { 1, 2 }));
         assertArrayEquals(new byte[][] { { 11, 12 } }, util.getViewerAttributes(new byte[] { 10 }));
-        VPMServerException e = assertThrows(VPMServerException.class, () -> util.getViewerAttributes(new byte[] { 3 }));
-        assertTrue(e.getMessage().contains("unknown object 3"));
+        VPMServerException e = assertThrows(VPMServerException.class, () -> util.getViewerAttributes(new byte[] { 0, 1, 2 }));
+        assertTrue(e.getMessage().contains("unknown object 000102"));
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.lanvebex.enovia.idl_interfaces.VPM_DesktopUtil.UuidHelper;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.StringReader;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.HexFormat;
 import java.util.Hashtable;
@@ -62,7 +61,7 @@ public class CorbaServer {
 
     /** Keeps the viewer attributes of the object id. */
     public void putViewerAttributes(byte[] id, byte[][] attributes) {
-        viewerAttributes.put(new BigInteger(1, id).toString(16), attributes);
+        viewerAttributes.put(HexFormat.of().formatHex(id), attributes);
     }
 
     public void shutdown() {
@@ -71,11 +70,11 @@ public class CorbaServer {
 
     private OutputStream desktopUtil(String op, InputStream in, ResponseHandler rh) {
         byte[] id = UuidHelper.read(in);
-        byte[][] attributes = viewerAttributes.get(new BigInteger(1, id).toString(16));
+        byte[][] attributes = viewerAttributes.get(HexFormat.of().formatHex(id));
         if (attributes == null) {
             OutputStream ex = rh.createExceptionReply();
             ex.write_string(VPMServerException.ID);
-            ex.write_string("unknown object " + new BigInteger(1, id).toString(16));
+            ex.write_string("unknown object " + HexFormat.of().formatHex(id));
             return ex;
         }
         OutputStream out = rh.createReply();
