@@ -238,7 +238,7 @@ public class WebserviceControllerImpl {
             if (operation.equals("insert"))
                view.getParentNode().appendChild(item);
          }
-         reply.append("<CESItem obj_id=\"").append(item == null ? "" : escape(item.getAttribute("obj_id")))
+         reply.append("<CESItem obj_id=\"").append(message != null ? "" : escape(item.getAttribute("obj_id")))
                .append("\" status=\"").append(message == null ? "SUCCESS" : "FAILURE").append("\" message=\"")
                .append(escape(message == null ? (operation.equals("insert") ? "inserted" : "updated") : message)).append("\"/>");
       }
