@@ -1,12 +1,15 @@
 package com.lanvebex.PPRNBSDMViewer.widget;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.PPRNBSDMViewer.model.SDMViewerModelBase;
 import com.lanvebex.catjdialog.DialogClient;
 import com.lanvebex.catjdialog.catjdghtml.CATHTMLRenderer;
+import com.lanvebex.catjplmsopimplev5.sopvaultservlet.TestServletRequest;
 import com.lanvebex.catjsystem.CATBrowserProperties;
+import com.lanvebex.catjsystem.CATFileServlet;
 import com.lanvebex.catjsystem.CATSession;
 
 import java.nio.charset.StandardCharsets;
@@ -70,5 +73,8 @@ class CATSDMViewerTest {
         open(client).setSDMDocumentModel(new SDMViewerModelBase());
         String page = client.html("/x", "ID", "doc1");
         assertTrue(page.contains("http://127.0.0.1:8080/file/icons/CATJDialogViewerLogo.jpg") && !page.contains("<object"), page);
+        TestServletRequest logo = new TestServletRequest();
+        TestServletRequest.start("file", CATFileServlet.class.getName()).service(client.session, "file", "/icons/CATJDialogViewerLogo.jpg", logo.proxy());
+        assertEquals("image/jpeg", logo.replyHeaders.get("Content-Type"));
     }
 }

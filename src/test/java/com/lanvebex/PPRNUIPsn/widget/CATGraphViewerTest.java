@@ -13,8 +13,11 @@ import com.lanvebex.catjdialog.CATMenuModel;
 import com.lanvebex.catjdialog.CATMenuNotification;
 import com.lanvebex.catjdialog.CATNotification;
 import com.lanvebex.catjdialog.DialogClient;
+import com.lanvebex.catjplmsopimplev5.sopvaultservlet.TestServletRequest;
+import com.lanvebex.catjsystem.CATFileServlet;
 import com.lanvebex.catjsystem.CATSession;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Enumeration;
@@ -123,7 +126,12 @@ public class CATGraphViewerTest {
 
         String page = client.html("/x", "ID", "doc1", "_doc1_graph", "LaunchCmd_ZoomAll");
         assertEquals("ZoomAll", command);
-        assertTrue(page.contains("GraphViewerApplet.class"), page);
+        assertTrue(page.contains("GraphViewerApplet.class") && page.contains("src=\"http://127.0.0.1:8080/file/scripts/CATGraphViewer.js\""), page);
+        TestServletRequest script = new TestServletRequest();
+        TestServletRequest.start("file", CATFileServlet.class.getName()).service(client.session, "file", "/scripts/CATGraphViewer.js", script.proxy());
+        for (String function : new String[] {"graphViewerRender", "graphViewerWinDynamicClsid", "graphViewerWinJavaPluginURL", "graphViewerJavaAppletVersion"}) {
+            assertTrue(script.output.toString(StandardCharsets.UTF_8).contains("function " + function + "("), function);
+        }
     }
 
     @Test
