@@ -3,9 +3,13 @@ package com.lanvebex.catjdialog;
 import java.util.Vector;
 
 /**
- * A tree of the nodes of a key path model, with the paths the user expanded.
+ * A tree of the nodes of a key path model, with the paths the user expanded. It sends a
+ * <code>CATMenuNotification</code> "Command" with the key path of a node and the item when the user
+ * chooses an item of the node's contextual menu.
  */
 public class CATTree extends CATDialog {
+
+    public static final CATMenuNotification COMMAND = new CATMenuNotification("Command");
 
     private CATKeyPathTreeModel _model = null;
 
@@ -28,7 +32,9 @@ public class CATTree extends CATDialog {
     }
 
     public void expandKeyPath(String[] keyPath) {
-        _expanded.addElement(String.join("\n", keyPath));
+        if (!isExpanded(keyPath)) {
+            _expanded.addElement(String.join("\n", keyPath));
+        }
     }
 
     public void collapseKeyPath(String[] keyPath) {

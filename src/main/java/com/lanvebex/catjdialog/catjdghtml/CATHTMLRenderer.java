@@ -3,6 +3,9 @@ package com.lanvebex.catjdialog.catjdghtml;
 import com.lanvebex.catjdialog.CATDialog;
 import com.lanvebex.catjdialog.CATDocumentManager;
 import com.lanvebex.catjdialog.CATKeyPathTreeModel;
+import com.lanvebex.catjdialog.CATKeyPathTreeModelCtxMenuEx;
+import com.lanvebex.catjdialog.CATMenuModel;
+import com.lanvebex.catjdialog.CATMenuModelDisabledEx;
 import com.lanvebex.catjdialog.CATNotification;
 import com.lanvebex.catjdialog.CATNotificationList;
 import com.lanvebex.catjdialog.CATRect;
@@ -133,7 +136,8 @@ public class CATHTMLRenderer {
     /**
      * Writes the nodes of a tree from its root, the children of the expanded ones included. A node
      * with children starts with a button that sends its key path, one key a line, to expand or
-     * collapse it.
+     * collapse it; the items of its contextual menu follow its label, as buttons that send its key
+     * path, an empty line and the item (a disabled item can't be sent).
      */
     void renderTree(CATHTMLDocumentWriter out, CATTree tree) {
         CATKeyPathTreeModel model = tree.getKeyPathModel();
@@ -149,10 +153,20 @@ public class CATHTMLRenderer {
         }
         String[] children = info.getChildrenKeys();
         boolean expanded = children != null && tree.isExpanded(path);
+        String value = CATHTMLWidgetRenderer.text(String.join("\n", path)).replace("\n", "&#10;");
         out.writeln("<li>" + ((children == null) ? "" : "<button type=\"submit\" name=\"" + getParameterName(tree) + "\" value=\""
-            + CATHTMLWidgetRenderer.text(String.join("\n", path)).replace("\n", "&#10;") + "\">" + (expanded ? "-" : "+") + "</button>")
+            + value + "\">" + (expanded ? "-" : "+") + "</button>")
             + ((info.getIcon() == null) ? "" : "<img src=\"" + getIconURI(info.getIcon()) + "\">")
             + CATHTMLWidgetRenderer.text(info.getLabel()));
+        if (tree.getKeyPathModel() instanceof CATKeyPathTreeModelCtxMenuEx) {
+            CATMenuModel menu = ((CATKeyPathTreeModelCtxMenuEx) tree.getKeyPathModel()).getContextualMenu(tree, path);
+            for (Enumeration e = (menu == null) ? null : menu.getItems(null, null); e != null && e.hasMoreElements();) {
+                String item = (String) e.nextElement();
+                boolean disabled = menu instanceof CATMenuModelDisabledEx && ((CATMenuModelDisabledEx) menu).isDisabled(item, null);
+                out.writeln("<button type=\"submit\" name=\"" + getParameterName(tree) + "\" value=\"" + value + "&#10;&#10;" + CATHTMLWidgetRenderer.text(item)
+                    + "\"" + (disabled ? " disabled" : "") + ">" + CATHTMLWidgetRenderer.text(menu.getItemLabel(item, null)) + "</button>");
+            }
+        }
         if (expanded) {
             out.writeln("<ul>");
             for (int i = 0; i < children.length; i++) {

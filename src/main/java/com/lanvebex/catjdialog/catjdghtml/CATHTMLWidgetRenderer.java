@@ -3,6 +3,7 @@ package com.lanvebex.catjdialog.catjdghtml;
 import com.lanvebex.catjdialog.CATButton;
 import com.lanvebex.catjdialog.CATComboBox;
 import com.lanvebex.catjdialog.CATDialog;
+import com.lanvebex.catjdialog.CATKeyPathTreeModelCtxMenuEx;
 import com.lanvebex.catjdialog.CATKeyTableModel;
 import com.lanvebex.catjdialog.CATLabel;
 import com.lanvebex.catjdialog.CATLink;
@@ -108,7 +109,8 @@ public class CATHTMLWidgetRenderer {
      * runs the command it names, a combo box selects the item it names when it is another one, a
      * table selects the row whose key it names (or, with multiple selection, adds it to the
      * selection or takes it out), a tree expands the node of the key path it names (one key a
-     * line), or collapses it when it is expanded.
+     * line), or collapses it when it is expanded, or, when an empty line and an item of the node's
+     * contextual menu follow the path, sends the tree's command with that item.
      */
     public void translateMessage(CATNotificationList list, CATDialog widget, String message, String data) {
         if (widget instanceof CATButton) {
@@ -142,8 +144,14 @@ public class CATHTMLWidgetRenderer {
             list.add(widget, CATTable.SELECT);
         } else if (widget instanceof CATTree) {
             CATTree tree = (CATTree) widget;
-            String[] keyPath = message.split("\r?\n");
-            if (tree.isExpanded(keyPath)) {
+            String[] parts = message.split("\r?\n\r?\n", 2);
+            String[] keyPath = parts[0].split("\r?\n");
+            if (parts.length == 2 && tree.getKeyPathModel() instanceof CATKeyPathTreeModelCtxMenuEx) {
+                // the node's menu is asked for again, so that it applies to that node
+                ((CATKeyPathTreeModelCtxMenuEx) tree.getKeyPathModel()).getContextualMenu(tree, keyPath);
+                CATTree.COMMAND.set(keyPath, parts[1]);
+                list.add(widget, CATTree.COMMAND);
+            } else if (tree.isExpanded(keyPath)) {
                 tree.collapseKeyPath(keyPath);
             } else {
                 tree.expandKeyPath(keyPath);

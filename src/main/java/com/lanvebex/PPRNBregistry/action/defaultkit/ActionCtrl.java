@@ -1,6 +1,8 @@
 package com.lanvebex.PPRNBregistry.action.defaultkit;
 
 import com.lanvebex.PPRNBregistry.action.interfaces.ActionCtrlIF;
+import com.lanvebex.catjdialog.CATSessionManager;
+import com.lanvebex.catjsystem.CATSession;
 
 /**
  * How to run an action: the URL to open, in a window of the given kind.
@@ -23,5 +25,12 @@ public class ActionCtrl implements ActionCtrlIF {
         _count = count;
         _kind = kind;
         _data = data;
+    }
+
+    /**
+     * Opens the URL in a new window of the session's client.
+     */
+    public void run(CATSession session) {
+        CATSessionManager.getSessionManager(session).newURLWindow(null, _url, null);
     }
 }

@@ -3,11 +3,15 @@ package com.lanvebex.PPRNBregistry.action.model;
 import com.lanvebex.PPRNBbase.uid.PortalUID;
 import com.lanvebex.PPRNBregistry.action.PPRActionManager;
 import com.lanvebex.PPRNBregistry.action.defaultkit.ActionRepSet;
+import com.lanvebex.PPRNBregistry.action.interfaces.ActionCtrlIF;
 import com.lanvebex.PPRNBregistry.action.interfaces.ActionRepIF;
 import com.lanvebex.PPRNBregistry.dialog.PPRWidgetDialog;
 import com.lanvebex.catjdialog.CATDialog;
 import com.lanvebex.catjdialog.CATMenuModelDisabledEx;
+import com.lanvebex.catjdialog.CATMenuNotification;
+import com.lanvebex.catjdialog.CATNotification;
 import com.lanvebex.catjdialog.CATToolbar;
+import com.lanvebex.catjdialog.CATTree;
 import com.lanvebex.catjsystem.CATSession;
 
 import java.util.Enumeration;
@@ -31,9 +35,16 @@ public class ActionMenuModel implements CATMenuModelDisabledEx {
 
     private Vector _ids = new Vector();
 
+    private PortalUID _uid = null;
+
+    /**
+     * A contextual menu; the command chosen in it, a <code>CATTree.COMMAND</code> of the dialog,
+     * runs on the menu's object.
+     */
     public ActionMenuModel(CATDialog dialog) {
         _dialog = dialog;
         _toolbar = false;
+        dialog.addCallback(CATTree.COMMAND, this, "onCommand", null);
     }
 
     public ActionMenuModel(CATToolbar toolbar, PPRWidgetDialog widget) {
@@ -52,6 +63,7 @@ public class ActionMenuModel implements CATMenuModelDisabledEx {
     public void setObjectUID(CATSession session, PortalUID uid) {
         _actions.clear();
         _ids.removeAllElements();
+        _uid = uid;
         PPRActionManager manager = (session == null) ? null : PPRActionManager.getPPRActionManager(session);
         if (manager == null || uid == null) {
             return;
@@ -64,6 +76,20 @@ public class ActionMenuModel implements CATMenuModelDisabledEx {
                 _actions.put(rep.getID(), rep);
                 _ids.addElement(rep.getID());
             }
+        }
+    }
+
+    /**
+     * Runs the command on the menu's object as the controler of the adapter that offers it tells;
+     * nothing when it tells nothing.
+     */
+    public void onCommand(CATDialog dialog, CATNotification notification, Object data) {
+        CATSession session = _dialog.getSession();
+        PPRActionManager manager = (session == null) ? null : PPRActionManager.getPPRActionManager(session);
+        ActionCtrlIF action = (manager == null || _uid == null) ? null
+            : manager.getActionControler(session, ((CATMenuNotification) notification).getCommand(), new PortalUID[] {_uid});
+        if (action != null) {
+            action.run(session);
         }
     }
 

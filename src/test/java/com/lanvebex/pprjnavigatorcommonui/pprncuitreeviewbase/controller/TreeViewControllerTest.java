@@ -4,11 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.PPRNBbase.uid.PortalUID;
+import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessDataRegAccess;
+import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessServices;
+import com.lanvebex.PPRNPEWebSrvRegistry.PPR_Process;
 import com.lanvebex.catjdialog.CATHookup;
 import com.lanvebex.catjdialog.DialogClient;
 import com.lanvebex.plmserver.ObjectServer;
 import com.lanvebex.pprnblcabase.notifications.LCAHookupNotification;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -40,6 +44,39 @@ class TreeViewControllerTest {
         page = client.html("/x", "ID", "doc1", "_doc1__treeFrame__tree", wheel);
         assertFalse(page.contains("Bolt"), page);
         assertTrue(page.contains("Engine"), page);
+        CATHookup.getHookup(client.session).sendNotification(
+            new LCAHookupNotification(new PortalUID[] {PortalUID.getPortalUID(car)}, "TreeViewNotification"));
+        page = client.html("/x", "ID", "doc1", "_doc1__treeFrame__tree", car);
+        assertFalse(page.contains("Wheel"), page);
+    }
+
+    @Test
+    void showsTheMenuOfEachNodeAndOpensThePublicationChosenInIt(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        Field registry = PPRProcessDataRegAccess.class.getDeclaredField("regpath");
+        registry.setAccessible(true);
+        registry.set(null, dir.toString());
+        PPRProcessServices processes = PPRProcessServices.getPPRProcessServices();
+        processes.resetAllActions();
+        processes.registerActions("All", new PPR_Process[] {new PPR_Process("p.xml", "Check", "Check in", "")});
+        processes.SaveActionRegistry();
+        String folder = "UID/Workspace/env/Folder.All";
+        String publication = "UID/Workspace/env/Pub.wvp";
+        ObjectServer.putObject(folder, new String[] {"UID"}, new Object[] {folder});
+        ObjectServer.addLink(folder, "holds", publication);
+        client.html("/com.lanvebex.pprjnavigatorcommonui.pprncuitreeviewbase.controller.TreeViewController");
+        CATHookup.getHookup(client.session).sendNotification(
+            new LCAHookupNotification(new PortalUID[] {PortalUID.getPortalUID(folder)}, "TreeViewNotification"));
+
+        String page = client.html("/x", "ID", "doc1");
+        assertTrue(page.indexOf("Folder<") < page.indexOf("&#10;&#10;Check\" disabled>Check in</button>"), page);
+        assertTrue(page.contains(publication + "&#10;&#10;OpenPublishInIE\">Open publication</button>"), page);
+        assertFalse(page.contains("window.open"), page);
+        page = client.html("/x", "ID", "doc1", "_doc1__treeFrame__tree", folder + "\r\n\r\nCheck");
+        assertFalse(page.contains("window.open"), page);
+        page = client.html("/x", "ID", "doc1", "_doc1__treeFrame__tree", folder + "\r\n" + publication + "\r\n\r\nOpenPublishInIE");
+        assertTrue(page.contains("window.open('" + publication + "', '_blank'"), page);
+        assertTrue(page.contains("Pub"), page);
     }
 
     @Test
