@@ -147,7 +147,8 @@ public class CATHTMLRenderer {
     }
 
     private void renderNode(CATHTMLDocumentWriter out, CATTree tree, String[] path) {
-        CATTreeNodeInfo info = tree.getKeyPathModel().getNodeInfo(tree, path, false);
+        CATKeyPathTreeModel model = tree.getKeyPathModel();
+        CATTreeNodeInfo info = model.getNodeInfo(tree, path, false);
         if (info == null) {
             return;
         }
@@ -158,8 +159,8 @@ public class CATHTMLRenderer {
             + value + "\">" + (expanded ? "-" : "+") + "</button>")
             + ((info.getIcon() == null) ? "" : "<img src=\"" + getIconURI(info.getIcon()) + "\">")
             + CATHTMLWidgetRenderer.text(info.getLabel()));
-        if (tree.getKeyPathModel() instanceof CATKeyPathTreeModelCtxMenuEx) {
-            CATMenuModel menu = ((CATKeyPathTreeModelCtxMenuEx) tree.getKeyPathModel()).getContextualMenu(tree, path);
+        if (model instanceof CATKeyPathTreeModelCtxMenuEx) {
+            CATMenuModel menu = ((CATKeyPathTreeModelCtxMenuEx) model).getContextualMenu(tree, path);
             for (Enumeration e = (menu == null) ? null : menu.getItems(null, null); e != null && e.hasMoreElements();) {
                 String item = (String) e.nextElement();
                 boolean disabled = menu instanceof CATMenuModelDisabledEx && ((CATMenuModelDisabledEx) menu).isDisabled(item, null);

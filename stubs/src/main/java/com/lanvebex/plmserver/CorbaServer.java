@@ -70,11 +70,12 @@ public class CorbaServer {
 
     private OutputStream desktopUtil(String op, InputStream in, ResponseHandler rh) {
         byte[] id = UuidHelper.read(in);
-        byte[][] attributes = viewerAttributes.get(HexFormat.of().formatHex(id));
+        String key = HexFormat.of().formatHex(id);
+        byte[][] attributes = viewerAttributes.get(key);
         if (attributes == null) {
             OutputStream ex = rh.createExceptionReply();
             ex.write_string(VPMServerException.ID);
-            ex.write_string("unknown object " + HexFormat.of().formatHex(id));
+            ex.write_string("unknown object " + key);
             return ex;
         }
         OutputStream out = rh.createReply();
