@@ -7,7 +7,7 @@ import com.lanvebex.catjdialog.CATToolbar;
 import com.lanvebex.catjdialog.CATUserDialog;
 
 /**
- * The list of the actions on one object, as a column of buttons.
+ * The list of the actions on one object, as a column of buttons; a pressed one runs on the object.
  */
 public class ActionListControler extends CATUserDialog {
 
@@ -27,6 +27,7 @@ public class ActionListControler extends CATUserDialog {
             _list = new CATToolbar(this, "ActionList");
             _list.setLayout(1);
             _model = new ActionMenuModel(this);
+            _list.addCallback(CATToolbar.COMMAND, _model, "onCommand", null);
         }
         _model.setObjectUID(getSession(), uid);
         _list.setModel(_model);

@@ -1,11 +1,19 @@
 package com.lanvebex.PPRNUIProperties;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessDataRegAccess;
+import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessServices;
+import com.lanvebex.PPRNPEWebSrvRegistry.PPR_Process;
+import com.lanvebex.catjdialog.CATDialog;
 import com.lanvebex.catjdialog.CATSessionManager;
 import com.lanvebex.catjdialog.DialogClient;
+import com.lanvebex.plmserver.ObjectServer;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -13,11 +21,56 @@ import org.junit.jupiter.api.io.TempDir;
 
 class PPRPropertiesWidgetTest {
 
+    /**
+     * The widget from behind its licence check, which the licence server stand-in refuses: the
+     * tries begin there.
+     */
+    public static class BehindLicenceCheck extends PPRPropertiesWidget {
+        public BehindLicenceCheck(CATDialog parent, String name) {
+            super(parent, name);
+        }
+
+        protected void checkProductLicense(String product) {
+        }
+    }
+
     @Test
     void isNotBuiltWithoutLicence(@TempDir Path dir) throws Exception {
         DialogClient client = new DialogClient(dir);
         client.html("/com.lanvebex.PPRNUIProperties.PPRPropertiesWidget");
         assertEquals(403, client.last.status);
         assertNull(CATSessionManager.getSessionManager(client.session).getCommandWindow("doc1"));
+    }
+
+    @Test
+    void runsACommandPressedInTheToolbarOrTheActionListAndGreysTheDisabledOnes(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        Field registry = PPRProcessDataRegAccess.class.getDeclaredField("regpath");
+        registry.setAccessible(true);
+        registry.set(null, dir.toString());
+        PPRProcessServices processes = PPRProcessServices.getPPRProcessServices();
+        processes.resetAllActions();
+        processes.registerActions("wvp", new PPR_Process[] {new PPR_Process("p.xml", "Check", "Check in", "")});
+        processes.SaveActionRegistry();
+        String publication = "UID/Workspace/env/Pub.wvp";
+        ObjectServer.putObject(publication, new String[] {"UID"}, new Object[] {publication});
+        // the navigator's tree view starts the session's action manager
+        client.html("/com.lanvebex.pprjnavigatorcommonui.pprncuitreeviewbase.controller.TreeViewController");
+        client.html("/" + BehindLicenceCheck.class.getName());
+        PPRPropertiesWidget widget = (PPRPropertiesWidget) client.document("doc2").getRoot();
+        widget.setObjectIdentifier(publication);
+        widget.activate();
+
+        String page = client.html("/x", "ID", "doc2");
+        assertTrue(page.contains("name=\"_doc2_toolbar_CommandsTool\" value=\"Check\" disabled>Check in</button>"), page);
+        assertTrue(page.contains("name=\"_doc2_toolbar_CommandsTool\" value=\"OpenPublishInIE\">Open publication</button>"), page);
+        assertTrue(page.contains("name=\"_doc2_actions_ActionList\" value=\"OpenPublishInIE\">Open publication</button>"), page);
+        assertFalse(page.contains("window.open"), page);
+        page = client.html("/x", "ID", "doc2", "_doc2_toolbar_CommandsTool", "Check");
+        assertFalse(page.contains("window.open"), page);
+        page = client.html("/x", "ID", "doc2", "_doc2_toolbar_CommandsTool", "OpenPublishInIE");
+        assertTrue(page.contains("window.open('" + publication + "', '_blank'"), page);
+        page = client.html("/x", "ID", "doc2", "_doc2_actions_ActionList", "OpenPublishInIE");
+        assertTrue(page.contains("window.open('" + publication + "', '_blank'"), page);
     }
 }

@@ -7,6 +7,8 @@ import com.lanvebex.catjdialog.CATKeyPathTreeModelCtxMenuEx;
 import com.lanvebex.catjdialog.CATKeyTableModel;
 import com.lanvebex.catjdialog.CATLabel;
 import com.lanvebex.catjdialog.CATLink;
+import com.lanvebex.catjdialog.CATMenuModel;
+import com.lanvebex.catjdialog.CATMenuModelDisabledEx;
 import com.lanvebex.catjdialog.CATNotificationList;
 import com.lanvebex.catjdialog.CATRect;
 import com.lanvebex.catjdialog.CATSize;
@@ -53,9 +55,11 @@ public class CATHTMLWidgetRenderer {
         } else if (widget instanceof CATTable && ((CATTable) widget).getKeyModel() != null) {
             renderTable(renderer, out, (CATTable) widget, id);
         } else if (widget instanceof CATToolbar && ((CATToolbar) widget).getModel() != null) {
-            for (Enumeration e = ((CATToolbar) widget).getModel().getItems(null, null); e.hasMoreElements();) {
+            CATMenuModel menu = ((CATToolbar) widget).getModel();
+            for (Enumeration e = menu.getItems(null, null); e.hasMoreElements();) {
                 String item = (String) e.nextElement();
-                out.writeln("<button type=\"submit\" name=\"" + id + "\" value=\"" + text(item) + "\">" + text(((CATToolbar) widget).getModel().getItemLabel(item, null)) + "</button>");
+                boolean disabled = menu instanceof CATMenuModelDisabledEx && ((CATMenuModelDisabledEx) menu).isDisabled(item, null);
+                out.writeln("<button type=\"submit\" name=\"" + id + "\" value=\"" + text(item) + "\"" + (disabled ? " disabled" : "") + ">" + text(menu.getItemLabel(item, null)) + "</button>");
             }
         } else if (widget instanceof CATTree && ((CATTree) widget).getKeyPathModel() != null) {
             renderer.renderTree(out, (CATTree) widget);

@@ -52,9 +52,9 @@ class GeneratorTest {
 		String dictionary = Files.readString(dir.resolve("custo.xml"));
 		assertTrue(dictionary.contains("<attribute name=\"id\" type=\"string\"/>")
 			&& dictionary.contains("<attribute name=\"badge\" type=\"string\" custom=\"yes\"/>")
-			&& !dictionary.contains("name=\"site\" type=\"string\" custom")
+			&& !dictionary.contains("name=\"site\" type=\"string\" custom") && !dictionary.contains("name=\"id\" type=\"string\" custom")
 			&& dictionary.contains("<class name=\"Organization\">") && dictionary.contains("<attribute name=\"costcenter\" type=\"string\" custom=\"yes\"/></class>"), dictionary);
-		assertEquals("Person.badge = \"Badge number\";\nPerson.site = \"Site\";\nOrganization.costcenter = \"Cost center\";\n", Files.readString(dir.resolve("custo.CATNls")));
+		assertEquals("Person.id = \"Identifier\";\nPerson.badge = \"Badge number\";\nPerson.site = \"Site\";\nOrganization.id = \"Identifier\";\nOrganization.costcenter = \"Cost center\";\n", Files.readString(dir.resolve("custo.CATNls")));
 		assertEquals("ATTRIBUTE;Person;badge;string\nATTRIBUTE;Organization;costcenter;string\n", Files.readString(dir.resolve("custo.import")));
 	}
 

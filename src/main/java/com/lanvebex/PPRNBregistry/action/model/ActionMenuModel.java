@@ -47,9 +47,14 @@ public class ActionMenuModel implements CATMenuModelDisabledEx {
         dialog.addCallback(CATTree.COMMAND, this, "onCommand", null);
     }
 
+    /**
+     * A toolbar of the widget; the command pressed in it, a <code>CATToolbar.COMMAND</code>,
+     * runs on the toolbar's object.
+     */
     public ActionMenuModel(CATToolbar toolbar, PPRWidgetDialog widget) {
         _dialog = widget;
         _toolbar = true;
+        toolbar.addCallback(CATToolbar.COMMAND, this, "onCommand", null);
     }
 
     public void showAllCommandsInToolbar(boolean all) {
