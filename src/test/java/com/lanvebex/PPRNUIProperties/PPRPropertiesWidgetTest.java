@@ -5,15 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessDataRegAccess;
-import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessServices;
-import com.lanvebex.PPRNPEWebSrvRegistry.PPR_Process;
 import com.lanvebex.catjdialog.CATDialog;
 import com.lanvebex.catjdialog.CATSessionManager;
 import com.lanvebex.catjdialog.DialogClient;
 import com.lanvebex.plmserver.ObjectServer;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -45,13 +41,7 @@ class PPRPropertiesWidgetTest {
     @Test
     void runsACommandPressedInTheToolbarOrTheActionListAndGreysTheDisabledOnes(@TempDir Path dir) throws Exception {
         DialogClient client = new DialogClient(dir);
-        Field registry = PPRProcessDataRegAccess.class.getDeclaredField("regpath");
-        registry.setAccessible(true);
-        registry.set(null, dir.toString());
-        PPRProcessServices processes = PPRProcessServices.getPPRProcessServices();
-        processes.resetAllActions();
-        processes.registerActions("wvp", new PPR_Process[] {new PPR_Process("p.xml", "Check", "Check in", "")});
-        processes.SaveActionRegistry();
+        client.registerCheckIn(dir, "wvp");
         String publication = "UID/Workspace/env/Pub.wvp";
         ObjectServer.putObject(publication, new String[] {"UID"}, new Object[] {publication});
         // the navigator's tree view starts the session's action manager

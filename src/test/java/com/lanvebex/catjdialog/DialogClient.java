@@ -1,10 +1,14 @@
 package com.lanvebex.catjdialog;
 
+import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessDataRegAccess;
+import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessServices;
+import com.lanvebex.PPRNPEWebSrvRegistry.PPR_Process;
 import com.lanvebex.catjplmsopimplev5.sopvaultservlet.TestServletRequest;
 import com.lanvebex.catjsystem.CATServletManager;
 import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
@@ -60,5 +64,18 @@ public class DialogClient {
 
     public CATDocumentManager document(String id) {
         return CATSessionManager.getSessionManager(session).getCommandWindow(id);
+    }
+
+    /**
+     * Saves a process registry in the directory that holds one process, "Check in", for objects of a type.
+     */
+    public void registerCheckIn(Path directory, String type) throws Exception {
+        Field registry = PPRProcessDataRegAccess.class.getDeclaredField("regpath");
+        registry.setAccessible(true);
+        registry.set(null, directory.toString());
+        PPRProcessServices processes = PPRProcessServices.getPPRProcessServices();
+        processes.resetAllActions();
+        processes.registerActions(type, new PPR_Process[] {new PPR_Process("p.xml", "Check", "Check in", "")});
+        processes.SaveActionRegistry();
     }
 }

@@ -4,15 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.PPRNBbase.uid.PortalUID;
-import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessDataRegAccess;
-import com.lanvebex.PPRNPEWebSrvRegistry.PPRProcessServices;
-import com.lanvebex.PPRNPEWebSrvRegistry.PPR_Process;
 import com.lanvebex.catjdialog.CATHookup;
 import com.lanvebex.catjdialog.DialogClient;
 import com.lanvebex.plmserver.ObjectServer;
 import com.lanvebex.pprnblcabase.notifications.LCAHookupNotification;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -53,13 +49,7 @@ class TreeViewControllerTest {
     @Test
     void showsTheMenuOfEachNodeAndOpensThePublicationChosenInIt(@TempDir Path dir) throws Exception {
         DialogClient client = new DialogClient(dir);
-        Field registry = PPRProcessDataRegAccess.class.getDeclaredField("regpath");
-        registry.setAccessible(true);
-        registry.set(null, dir.toString());
-        PPRProcessServices processes = PPRProcessServices.getPPRProcessServices();
-        processes.resetAllActions();
-        processes.registerActions("All", new PPR_Process[] {new PPR_Process("p.xml", "Check", "Check in", "")});
-        processes.SaveActionRegistry();
+        client.registerCheckIn(dir, "All");
         String folder = "UID/Workspace/env/Folder.All";
         String publication = "UID/Workspace/env/Pub.wvp";
         ObjectServer.putObject(folder, new String[] {"UID"}, new Object[] {folder});
