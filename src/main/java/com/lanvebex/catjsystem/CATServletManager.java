@@ -56,6 +56,7 @@ public class CATServletManager extends HttpServlet {
             String pathInfo = request.getPathInfo();
             servlet.request((pathInfo == null) ? "" : pathInfo, session, new HttpRequest(request, response));
         } finally {
+            session.clearVolatileProperties();
             CATSession.setCurrentSession(previous);
         }
     }

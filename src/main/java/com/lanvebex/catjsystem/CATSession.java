@@ -115,6 +115,13 @@ public class CATSession {
     }
 
     /**
+     * Drops the volatile properties: they last one request of the session's client.
+     */
+    public void clearVolatileProperties() {
+        volatileProperties.clear();
+    }
+
+    /**
      * Returns the message catalogs, read from the installation path of the environment.
      */
     public synchronized CATMessageCatalog getMessageCatalog() {

@@ -63,4 +63,29 @@ class PPRPropertiesWidgetTest {
         page = client.html("/x", "ID", "doc2", "_doc2_actions_ActionList", "OpenPublishInIE");
         assertTrue(page.contains("window.open('" + publication + "', '_blank'"), page);
     }
+
+    @Test
+    void showsEachObjectThatTheSameWidgetIsGivenWithItsOwnValuesAndActions(@TempDir Path dir) throws Exception {
+        DialogClient client = new DialogClient(dir);
+        client.registerCheckIn(dir, "wvp");
+        String[] objects = {"UID/Workspace/env/A.wvp", "UID/Workspace/env/B.wvp", "UID/ENOVIA/default/Bolt.Part"};
+        for (int i = 0; i < objects.length; i++) {
+            ObjectServer.putObject(objects[i], new String[] {"UID", "Name"}, new Object[] {objects[i], "name" + i});
+        }
+        client.html("/com.lanvebex.pprjnavigatorcommonui.pprncuitreeviewbase.controller.TreeViewController");
+        client.html("/" + BehindLicenceCheck.class.getName());
+        PPRPropertiesWidget widget = (PPRPropertiesWidget) client.document("doc2").getRoot();
+        for (int i = 0; i < objects.length; i++) {
+            widget.setObjectIdentifier(objects[i]);
+            widget.activate();
+            String page = client.html("/x", "ID", "doc2");
+            assertEquals(200, client.last.status);
+            assertTrue(page.contains("<tr><td>Name</td><td>name" + i + "</td></tr>\n</table>"), page);
+            assertEquals(i < 2, page.contains("name=\"_doc2_actions_ActionList\" value=\"OpenPublishInIE\""), page);
+            if (i == 1) {
+                page = client.html("/x", "ID", "doc2", "_doc2_toolbar_CommandsTool", "OpenPublishInIE");
+                assertTrue(page.contains("window.open('" + objects[1] + "', '_blank'"), page);
+            }
+        }
+    }
 }

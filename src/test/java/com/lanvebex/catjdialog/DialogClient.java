@@ -8,9 +8,18 @@ import com.lanvebex.catjsystem.CATServletManager;
 import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
 
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+
+import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 /**
  * A client of the web-UI framework's servlets, started as web.xml starts them, with its own
@@ -26,6 +35,9 @@ public class DialogClient {
 
     public TestServletRequest last;
 
+    /** what the client's HTTP session holds: its session, as the servlet manager keeps it. */
+    private final Object sessionHolder;
+
     public DialogClient(Path repository) throws Exception {
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
         session = new CATSession("alice", "English", "default", null);
@@ -35,18 +47,49 @@ public class DialogClient {
         CATSession.setCurrentSession(session);
         html = TestServletRequest.start("html", "com.lanvebex.catjdialog.catjdghtml.CATHTMLServlet");
         xml = TestServletRequest.start("xml", "com.lanvebex.catjdialog.catjdgxml.CATXMLServlet");
+        Constructor holder = Class.forName(CATServletManager.class.getName() + "$SessionHolder").getDeclaredConstructor(CATSession.class);
+        holder.setAccessible(true);
+        sessionHolder = holder.newInstance(session);
     }
 
     /**
-     * Asks the HTML servlet for a path with parameters given as name, value pairs; returns the page.
+     * Asks the HTML servlet for a path with parameters given as name, value pairs, as one HTTP
+     * request of the client; returns the page.
      */
     public String html(String path, String... parameters) throws Exception {
         last = new TestServletRequest();
         for (int i = 0; i < parameters.length; i += 2) {
             last.parameters.put(parameters[i], parameters[i + 1]);
         }
-        html.service(session, "html", path, last.proxy());
+        html.service((HttpServletRequest) http(HttpServletRequest.class, path), (HttpServletResponse) http(HttpServletResponse.class, path));
         return new String(last.output.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private Object http(Class type, String path) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, m, args) -> {
+            switch (m.getName()) {
+                case "getSession": return http(HttpSession.class, path);
+                case "getAttribute": return sessionHolder;
+                case "getPathInfo": return path;
+                case "getOutputStream": return output(last.output);
+                default: return last.invoke(proxy, m, args);
+            }
+        });
+    }
+
+    private static ServletOutputStream output(ByteArrayOutputStream bytes) {
+        return new ServletOutputStream() {
+            public void write(int b) {
+                bytes.write(b);
+            }
+
+            public boolean isReady() {
+                return true;
+            }
+
+            public void setWriteListener(WriteListener listener) {
+            }
+        };
     }
 
     /**
