@@ -232,7 +232,7 @@ public class CESItem implements ICESItem
 						xmlBuff.append("<CESViewAttribute ");
 						xmlBuff.append(rfViewAtt.toXML());
 						xmlBuff.append(">");
-						xmlBuff.append(attrValue);
+						xmlBuff.append(escapeXmlText(attrValue));
 						xmlBuff.append("</CESViewAttribute>");
 					}
 				}
@@ -245,6 +245,20 @@ public class CESItem implements ICESItem
 
 	}
 
+
+	private static String escapeXmlText(String text){
+		StringBuffer sb = new StringBuffer(text.length());
+		for (int i = 0; i < text.length(); i++){
+			char c = text.charAt(i);
+			switch (c){
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
 
 	public String getEditStatus(){
 		return this.editStatus;
