@@ -402,7 +402,7 @@ public class CESItemSet implements ICESItemSet
 				
 			} catch (Exception e) {				
 				e.printStackTrace();
-				return null;
+				throw e;
 			}
 	}
 		
