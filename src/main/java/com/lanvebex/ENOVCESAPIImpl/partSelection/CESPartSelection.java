@@ -68,8 +68,8 @@ public class CESPartSelection implements ICESPartSelection
 		
 		try
 		{
-			// These checks throw inside the try block, so the catch below absorbs them and the
-			// caller receives null, not the CESException.
+			// These checks throw inside the try block. The catch below prints them and passes
+			// them on to the caller.
 			if((_cesAuthObj == null) || (!_cesAuthObj.isConnected()))
 			{
 				throw new CESException("USER NOT LOGGED-IN!");
@@ -115,6 +115,7 @@ public class CESPartSelection implements ICESPartSelection
 		catch(Exception e)
 		{
 			e.printStackTrace();	
+			throw e;
 		}
 		
 		return lCategoryList;
@@ -133,7 +134,7 @@ public class CESPartSelection implements ICESPartSelection
 		try
 		{
 			// Both the login check and the null-argument checks throw inside the try block. The
-			// catch absorbs them, so callers see a null view list rather than the exception.
+			// catch prints them and passes them on to the caller.
 			if((_cesAuthObj == null) || (!_cesAuthObj.isConnected()))
 			{
 				throw new CESException("USER NOT LOGGED-IN!");
@@ -238,6 +239,7 @@ public class CESPartSelection implements ICESPartSelection
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		
 		return lViewList;
@@ -539,7 +541,7 @@ public class CESPartSelection implements ICESPartSelection
 	 * This replays the search-page steps for an existing view before a queryItems request. It uses
 	 * the view's stored object ID instead of deriving one, and ends with
 	 * SDM_SEARCHABLE_FIELD_CHANGE (EVENT_TYPE 5). It does not check the login, so callers must do
-	 * that first. It returns the last response, or "" if any step throws.
+	 * that first. It returns the last response, and passes on any exception a step throws.
 	 */
 	private String initSearchResults(CESSearchType iSearchType, ICESView iCESView) 
 			throws CESException, Exception
@@ -647,8 +649,8 @@ public class CESPartSelection implements ICESPartSelection
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
-		return "";
 			
 	}
 	
@@ -1200,11 +1202,13 @@ public class CESPartSelection implements ICESPartSelection
 		lITEMSET_START_TAG += lXML_CLOSE_SYMBOL;
 		lEditXML.append(lITEMSET_START_TAG);
 
+		CESItem[] lCESItems = new CESItem[iCESItem.length];
 		for(int i = 0; i < iCESItem.length; i++)
 		{
 			// Each item must be a CESItem. This cast and toXML run outside the try block, so their
 			// exceptions reach the caller.
-			lEditXML.append(((CESItem)iCESItem[i]).toXML());
+			lCESItems[i] = (CESItem)iCESItem[i];
+			lEditXML.append(lCESItems[i].toXML());
 		}
 		
 		String lITEMSET_END_TAG = T_ITEMSET_END_TAG;
@@ -1227,10 +1231,9 @@ public class CESPartSelection implements ICESPartSelection
 
 			lEditValResultXML = CESPartSelectionWebServiceUtil.executeService(_cesAuthObj.getCESWebServices(), lSessionToken, lParamList);
 
-			// The cast checks the array's runtime type, not only its elements, so an array created
-			// as ICESItem[] fails here even when every element is a CESItem. That exception is
-			// caught below and the method returns false.
-			boolean lEditSuccess = CESPartSelectionXMLUtil.updateEditMessageAndStaus((CESItem[])iCESItem, lEditValResultXML);
+			// The items were copied into a CESItem array above, so an array created as ICESItem[]
+			// is accepted when every element is a CESItem.
+			boolean lEditSuccess = CESPartSelectionXMLUtil.updateEditMessageAndStaus(lCESItems, lEditValResultXML);
 			return lEditSuccess;
 			
 		}
