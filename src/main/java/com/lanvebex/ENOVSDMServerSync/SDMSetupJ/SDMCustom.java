@@ -123,8 +123,11 @@ public class SDMCustom implements ICustomSetup {
 		        	Properties p = new Properties();
 		        	try {
 		        		FileInputStream fin = new FileInputStream(strFileName);
-		        		p.load(fin);
-		        		fin.close();
+		        		try {
+		        			p.load(fin);
+		        		} finally {
+		        			fin.close();
+		        		}
 		        		String strHost = InetAddress.getLocalHost().getHostName();
 		                p.setProperty("PageController.PageDataFile", strPageDataFile);
 		                p.setProperty("SRM.ApplicationRoot", strAppRoot);
@@ -140,8 +143,11 @@ public class SDMCustom implements ICustomSetup {
 		        		// the new values are set. store writes only a timestamp header, so comments
 		        		// in the original file are lost.
 		        		FileOutputStream fout = new FileOutputStream(strFileName);
-		        		p.store(fout, null);
-		        		fout.close();
+		        		try {
+		        			p.store(fout, null);
+		        		} finally {
+		        			fout.close();
+		        		}
 		        	} catch (IOException iox) {
 		        		// A failure here is only printed. The xjs.properties and WAS updates still
 		        		// run.
@@ -155,19 +161,28 @@ public class SDMCustom implements ICustomSetup {
 		        	p = new Properties();
 		        	try {
 		        		FileInputStream fin = new FileInputStream(strFileName);
-		        		p.load(fin);
-		        		fin.close();
+		        		try {
+		        			p.load(fin);
+		        		} finally {
+		        			fin.close();
+		        		}
 
 		                p.setProperty("SERVER_ROOT", strServerRoot);
 		        		
 		        		FileOutputStream fout = new FileOutputStream(strFileName);
-		        		p.store(fout, null);
-		        		fout.close();
+		        		try {
+		        			p.store(fout, null);
+		        		} finally {
+		        			fout.close();
+		        		}
 		        	} catch (IOException iox) {
 		        		System.out.println("Unable to write to xjs.properties file");
+		        		throw iox;
 		        	}
 
 
+		        } catch (IOException x) {
+		        	throw x;
 		        } catch (Exception x) {
 		        	x.printStackTrace();
 		        }
@@ -197,8 +212,11 @@ for(int i=0; i<=mruToken. countTokens(); i++){
 Properties p1 = new Properties();
 try {
 	FileInputStream fin = new FileInputStream(fileName_WAS);
-	p1.load(fin);	
-	fin.close();
+	try {
+		p1.load(fin);
+	} finally {
+		fin.close();
+	}
 	String strHost = InetAddress.getLocalHost().getHostName();
 	p1.setProperty("PageController.PageDataFile", strPageDataFile_WAS);
 	p1.setProperty("PageController.StylesheetPath", strStylesheetPath_WAS);
@@ -214,10 +232,14 @@ try {
     p1.setProperty("ExploreJavaServer.IMAGE_SERVER_HOST", strHost);
     p1.setProperty("ExploreJavaServer.J2EE_SERVER", "WAS60");
 	FileOutputStream fout = new FileOutputStream(fileName_WAS);
-	p1.store(fout, null);
-	fout.close();
+	try {
+		p1.store(fout, null);
+	} finally {
+		fout.close();
+	}
 } catch (IOException iox) {
 	System.out.println("Error the UIProperties.properties for excalibur in WAS");
+	throw iox;
 }
 
 			 } else {
