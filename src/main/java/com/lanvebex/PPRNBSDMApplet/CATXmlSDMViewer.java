@@ -57,7 +57,7 @@ public class CATXmlSDMViewer extends CATXmlAppletComponent  {
 
 	    URL url = new URL(baseDocument , xmlFile);
 	    // An unreachable URL throws IOException here, which skips both setXMLFile and the fit.
-	    url.openStream();
+	    url.openStream().close();
 	    System.out.println("FileURL="+url.toString());
 	    
 	    engine.setXMLFile(url.toString());
@@ -202,8 +202,8 @@ public class CATXmlSDMViewer extends CATXmlAppletComponent  {
 	    
 	    try {
 
-		stylesheets = new String[Integer.parseInt(nb)];
 		if (sub_node.getTag().equals("StyleSheets")) {
+		    stylesheets = new String[Integer.parseInt(nb)];
 		    Enumeration subEnum = sub_node.getChildren();
 		    int cpt = 0;
 		    
