@@ -110,7 +110,8 @@ public class SDMViewerConnection extends Panel
 	  eventRefresh.setAttr("ActiveGraph","NO");
 	}
 	CATXMLNode xmlui = request(_log);
-	processMessage(xmlui);
+	if (xmlui != null)
+	  processMessage(xmlui);
   }
 
   public void connect(String file)
@@ -193,7 +194,7 @@ public class SDMViewerConnection extends Panel
 		strRoot= strRoot.substring(1);
 	    strPathRootHTML= strRoot.replace('/','_');
 	}
-	String strMacro =url+"null?"+strPathRootHTML+"=LaunchCmd_"+command+"&ID="+hashTable.get("ID");
+	String strMacro =url+"null?"+strPathRootHTML+"=LaunchCmd_"+command+"&ID="+(hashTable.get("ID") != null ? hashTable.get("ID") : _commandID);
         
 	// Show the wait cursor while the command page is requested
         setCursor(_waitCursor);
@@ -234,8 +235,8 @@ public class SDMViewerConnection extends Panel
         setCursor(_waitCursor); 
         URLConnection HttpUrlCon; 
         OutputStream HttpOs; 
-        InputStream HttpIs; 
-        Reader in;
+        InputStream HttpIs = null; 
+        Reader in = null;
         Writer out; 
 
         CATXMLNode xml = null; 
@@ -249,9 +250,8 @@ public class SDMViewerConnection extends Panel
             HttpUrlCon.setRequestProperty("Content-type", "text/xml"); 
             if(log != null)  { 
                 HttpOs = HttpUrlCon.getOutputStream(); 
-                // The body is written with the platform default charset, while the reply below is
-                // decoded as UTF-8.
-                out = new OutputStreamWriter(HttpOs); 
+                // The body is written as UTF-8, the same charset the reply below is decoded with.
+                out = new OutputStreamWriter(HttpOs, "UTF8"); 
                 out.write("<?xml version=\"1.0\"?>\r\n"); 
                 log.streamNode(out); 
                 out.write("\r\n"); 
@@ -270,6 +270,12 @@ public class SDMViewerConnection extends Panel
             e.printStackTrace(); 
             xml = null; 
         } finally { 
+            if (in != null) {
+                try { in.close(); } catch (Exception ex) {}
+            }
+            if (HttpIs != null) {
+                try { HttpIs.close(); } catch (Exception ex) {}
+            }
             setCursor(saveCursor); 
         } 
         return xml; 
@@ -336,9 +342,9 @@ public class SDMViewerConnection extends Panel
 	    if (_commandID == null) {
 	      String strPath = _content.getPath();
 		System.out.println("Path="+strPath);
-	      int b1 = strPath.lastIndexOf("/",1);
+	      int b1 = strPath.indexOf("/",1);
 	      if (b1 != -1) 
-	        _commandID  = strPath.substring(b1+1);
+	        _commandID  = strPath.substring(1,b1);
 	    }
 	} else {
 	    System.out.println("CreateComponent not supported componentClass=" +
