@@ -31,13 +31,21 @@ public class WECServices {
         WECPersistencyIF persistency = getPersistency(session);
         CATXMLNode node = new CATXMLNode("WEC");
         node.setAttr("Kind", wec._kind);
-        node.setAttr("Name", String.valueOf(wec._name));
-        node.setAttr("Description", String.valueOf(wec._description));
+        if (wec._name != null) {
+            node.setAttr("Name", String.valueOf(wec._name));
+        }
+        if (wec._description != null) {
+            node.setAttr("Description", String.valueOf(wec._description));
+        }
         if (wec._results != null) {
             node.setAttr("Results", persistency.uploadDoc(session, wec._name, wec._kind, wec._results).toString());
+        } else if (wec._resultsUID != null) {
+            node.setAttr("Results", wec._resultsUID.toString());
         }
         if (wec._specifications != null) {
             node.setAttr("Specifications", persistency.uploadDoc(session, wec._name, wec._kind, wec._specifications).toString());
+        } else if (wec._specificationsUID != null) {
+            node.setAttr("Specifications", wec._specificationsUID.toString());
         }
         StringWriter text = new StringWriter();
         try {
