@@ -21,10 +21,9 @@ public class GenerateXMLforPPRServices
     	// The file is read only once and cached. The cache starts as "\n", so it stays non-empty
     	// even if reading fails, and later calls never retry the read.
     	if(filecontent.length()==0){
-			try
+			filecontent = "\n";
+			try (BufferedReader br = new BufferedReader(new FileReader(file)))
 			{
-			       filecontent = "\n";
-			       BufferedReader br = new BufferedReader(new FileReader(file));
 			       String line = br.readLine();
 			       while(line!=null){
 			    	   filecontent += line+"\n";
@@ -53,6 +52,8 @@ public class GenerateXMLforPPRServices
     			if(service.indexOf(")",begin)>=0)
     				arg = service.substring(begin,service.indexOf(")",begin)).trim();
     		System.out.println("?? ?? "+arg);
+    		if("".equals(arg))
+    			arg = null;
     		// compare each declared argument type with the reflected parameter type; a break with arg still set means no match
     		while(arg!=null){
     			if(type_idx>=types.length)
@@ -216,9 +217,10 @@ public class GenerateXMLforPPRServices
 				
 				//writing to file
 	   			File fo = new File(output+File.separator+id+".xml");
-	   			FileWriter fos = new FileWriter(fo);
-	   			fos.write(cont.toString());
-	   			fos.flush();
+	   			try (FileWriter fos = new FileWriter(fo)) {
+	   				fos.write(cont.toString());
+	   				fos.flush();
+	   			}
 	   			
 	   			//process calling the method
                 
@@ -259,9 +261,10 @@ public class GenerateXMLforPPRServices
 				
 				//writing to file
 	   			fo = new File(output+File.separator+id+".xml");
-	   			fos = new FileWriter(fo);
-	   			fos.write(cont.toString());
-	   			fos.flush();
+	   			try (FileWriter fos = new FileWriter(fo)) {
+	   				fos.write(cont.toString());
+	   				fos.flush();
+	   			}
 
 			}
 			} 
