@@ -37,10 +37,10 @@ public class PPRProcessDataRegAccess
    			while(tys.hasMoreElements()){
    				String type = (String)tys.nextElement();
    				Vector actions = (Vector)actionregistry.get(type);
-   				cont.append("<OnType name=\""+type+"\" nb=\""+actions.size()+"\" >\n");
+   				cont.append("<OnType name=\""+escapeAttr(type)+"\" nb=\""+actions.size()+"\" >\n");
    				for(int a=0; a<actions.size();a++){
    					PPR_Process action = (PPR_Process)actions.elementAt(a);
-   	   				cont.append("  <Action name=\""+action.name+"\" id=\""+action.id+"\" >\n");
+   	   				cont.append("  <Action name=\""+escapeAttr(action.name)+"\" id=\""+escapeAttr(action.id)+"\" >\n");
    					cont.append("      "+action.toXML()+"\n");
    	   				cont.append("</Action>\n");
    				}
@@ -52,14 +52,20 @@ public class PPRProcessDataRegAccess
 			
 			//write
    			File fo = new File(regpath+File.separator+regname+".xml");
-   			FileWriter fos;
-			fos = new FileWriter(fo);
-			fos.write(cont.toString());
-			fos.flush();
+   			try (FileWriter fos = new FileWriter(fo)) {
+				fos.write(cont.toString());
+				fos.flush();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}	
+	
+	
+	private static String escapeAttr(Object o) {
+		String s = String.valueOf(o);
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
 	
 	
 	@SuppressWarnings("unchecked")
