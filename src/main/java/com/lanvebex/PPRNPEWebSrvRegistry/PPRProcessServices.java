@@ -202,8 +202,9 @@ public class PPRProcessServices implements ActionAdapterIF
   public void LoadFromActionRegistry()
   {
   	// The loader fills a fresh table, so entries registered before the load are dropped.
-  	listOfSupportedTypes = new Hashtable();
-  	PPRProcessDataRegAccess.LoadFromActionRegistry(listOfSupportedTypes);
+  	Hashtable loadedTypes = new Hashtable();
+  	PPRProcessDataRegAccess.LoadFromActionRegistry(loadedTypes);
+  	listOfSupportedTypes = loadedTypes;
   }
 
   
