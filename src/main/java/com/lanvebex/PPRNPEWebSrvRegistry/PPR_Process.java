@@ -62,18 +62,27 @@ public class PPR_Process implements ActionRepIF {
 	}
 	
 	/**
-	 * Values are written as they are. A null field appears as the text "null", which the Node
+	 * Values are written with XML special characters escaped. A null field appears as the text "null", which the Node
 	 * constructor reads back as that string.
 	 */
 	public String toXML() {
 		StringBuffer sb = new StringBuffer();
-		sb.append("<PPR_Process name=\""+name+"\" id=\""+id+"\" alias=\""+alias+"\" description=\""+description+"\" >\n");
+		sb.append("<PPR_Process name=\""+escapeAttr(name)+"\" id=\""+escapeAttr(id)+"\" alias=\""+escapeAttr(alias)+"\" description=\""+escapeAttr(description)+"\" >\n");
 		if (monostep) {
-			sb.append("<monostep stepname=\""+stepname+"\" inputname=\""+inputname+"\" inputtype=\""+inputtype+"\" >\n");
+			sb.append("<monostep stepname=\""+escapeAttr(stepname)+"\" inputname=\""+escapeAttr(inputname)+"\" inputtype=\""+escapeAttr(inputtype)+"\" >\n");
 			sb.append("</monostep>\n");
 		}
 		sb.append("</PPR_Process>\n");
 		return sb.toString();
+	}
+
+	private static String escapeAttr(String value) {
+		String s = String.valueOf(value);
+		s = s.replace("&", "&amp;");
+		s = s.replace("<", "&lt;");
+		s = s.replace(">", "&gt;");
+		s = s.replace("\"", "&quot;");
+		return s;
 	}
 	
 	public String toString() {
