@@ -44,7 +44,7 @@ public class Homepageadmin extends CATUserDialog
     public void onSubmit(CATDialog dialog, CATNotification notification, Object data) 
     {
         String url = _onText.getText();
-        if(!url.startsWith("http://"))
+        if(!url.startsWith("http://") && !url.startsWith("https://"))
         {
             _EnterValidURL.setTitle(_Frame.getNLS("EnterValidURL",""));
         }
@@ -54,6 +54,7 @@ public class Homepageadmin extends CATUserDialog
             { 
                 _settings.setString("HomePageConfig", "URL", url, 0); 
                 _settings.saveRepo("HomePageConfig");
+                _EnterValidURL.setTitle("");
             }
             catch(Exception io)
             {
