@@ -40,6 +40,7 @@ public class JIdentityCardWSModel extends CATKeyTableModel implements CATKeyTabl
 	private String	_tableName = null;	// : "type"
 
 	private PortalUID _uid = null;
+	private boolean	_resultsStale = false;
 
 	private int	_nameWidth = -1;
 	private int	_valueWidth = -1;
@@ -64,6 +65,7 @@ public class JIdentityCardWSModel extends CATKeyTableModel implements CATKeyTabl
 		_uid = iPortalUid;
 		_tableName = (_uid == null? "" : _uid.getType());
 		_keyCount = -1;
+		_resultsStale = true;
 	}
 
 	//////////////////////////////////////////////////////////////
@@ -76,8 +78,9 @@ public class JIdentityCardWSModel extends CATKeyTableModel implements CATKeyTabl
 		// one request.
 		ReplicaHolder rh = (ReplicaHolder) iSession.getVolatileProperty(getVolatilePrefix() + ".Results");
 
-		if (rh == null)
+		if (rh == null || _resultsStale)
 		{
+			_resultsStale = false;
 			if (_trace.isTracing(1))
 				_trace.traceText("JIdentityCardWSModel.getResults uid="+_uid);
 
@@ -253,7 +256,7 @@ public class JIdentityCardWSModel extends CATKeyTableModel implements CATKeyTabl
 				ip++;
 			}
 
-			int cnt2 = Math.min(cnt, tab.length);
+			int cnt2 = Math.min(cnt - kfrom, tab.length);
 			for (int i=0; i<cnt2; i++)
 			{
 				tab[i] = attributes.getItem(i+ip).getName();
