@@ -494,7 +494,7 @@ System.out.println(">>>>>>>>>>>>>>>> " + event_type + " <<<<<<<<<<<<<<<<<<<<<<")
                   xml.setAttr( "ReloadNodeAlias", nlsReloadItem );
 
                   // reload is disabled only for a single selected element that is no longer valid
-                xml.setAttr("ReloadNodeEnabled",  ""+((elementsTab.length != 1) || PPRQueryServices.isObjectValid(clientSession, elementsTab[0])));
+                xml.setAttr("ReloadNodeEnabled",  ""+((elementsTab == null) || (elementsTab.length != 1) || PPRQueryServices.isObjectValid(clientSession, elementsTab[0])));
 
                   // The menu is built from the current server-side selection. A null menu still
                   // answers SetPopup, carrying only the alias and enable attributes.
