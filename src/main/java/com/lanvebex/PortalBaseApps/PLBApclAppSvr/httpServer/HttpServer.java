@@ -35,7 +35,7 @@ public class HttpServer implements Runnable {
     while (!socket.isClosed()) {
       try (Socket s = socket.accept()) {
         answer(s);
-      } catch (IOException e) {
+      } catch (IOException | IllegalArgumentException e) {
         if (!socket.isClosed())
           e.printStackTrace();
       }
