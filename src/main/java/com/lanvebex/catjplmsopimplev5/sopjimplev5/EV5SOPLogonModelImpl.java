@@ -226,7 +226,9 @@ public class EV5SOPLogonModelImpl implements SOPILogonModel
         // LOGIN_VALUES cache if it is empty.
         if ( project == null ) // use active project
         {
-            project = getLogonChoiceValues( iToken, projKey )[ 0 ]; // use active project
+            String[] projects = getLogonChoiceValues( iToken, projKey );
+            if ( projects != null && projects.length > 0 )
+                project = projects[ 0 ]; // use active project
         }
 
         try
@@ -264,6 +266,12 @@ public class EV5SOPLogonModelImpl implements SOPILogonModel
         // The auth token is invalidated before the wrapper is marked disconnected.
         authToken.invalidate();
         token.setConnected(false);
+
+        String tokenKeyName = (String)_session.getProperty("EV5.TOKEN_NAME");
+        if ( tokenKeyName == null )
+            tokenKeyName = "EV5.LogonToken";
+        if ( _session.getProperty(tokenKeyName) == authToken )
+            _session.removeProperty(tokenKeyName);
 
         return true;
     }
