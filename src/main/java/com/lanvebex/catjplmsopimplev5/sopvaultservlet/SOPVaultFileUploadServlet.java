@@ -119,24 +119,24 @@ public class SOPVaultFileUploadServlet
       SOPILogonToken clientLogonToken = (SOPILogonToken) iSession.getProperty("SOPILogonToken");
       if (clientLogonToken == null) {
         System.err.println("ERROR! SOPILogonToken missing from session");
-        return;
+        throw new IOException("ERROR! SOPILogonToken missing from session");
       }
       logonToken = TokenUtils.getENOVILogonToken(clientLogonToken);
       if (logonToken == null) {
         System.err.println("ERROR! Failed to get ENOVILogonToken");
-        return;
+        throw new IOException("ERROR! Failed to get ENOVILogonToken");
       }
   
       SOPStreamDescriptor streamDesc = (SOPStreamDescriptor) iSession.removeProperty("UploadStreamDesc");
       if (streamDesc == null) {
         System.err.println("ERROR! UploadStreamDesc missing from session");
-        return;
+        throw new IOException("ERROR! UploadStreamDesc missing from session");
       }
       
       SOPUuid uuid = (SOPUuid)iSession.removeProperty("UploadUuid");
       if (uuid == null) {
         System.err.println("ERROR! UploadUuid missing from session");
-        return;
+        throw new IOException("ERROR! UploadUuid missing from session");
       }
       
       SOPVaultDoc vaultDoc = new SOPVaultDoc(streamDesc);
@@ -313,10 +313,13 @@ public class SOPVaultFileUploadServlet
       
       boolean cmdRslt = cmd.execute();
       WSTraceMgr.println("SOP_SaveNavRep ok = " + cmdRslt);
+      if (!cmdRslt)
+        throw new RuntimeException("ERROR! SOP_PostUploadSave failed");
     }
     catch(Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     finally
     {

@@ -15,6 +15,7 @@ import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ class SOPVaultFileServletTest {
         TestServletRequest put = new TestServletRequest();
         put.method = "POST";
         put.body = "content".getBytes();
-        vault.service(session, "SOPVaultFile", "/va_x.txt", put.proxy());
+        assertThrows(IOException.class, () -> vault.service(session, "SOPVaultFile", "/va_x.txt", put.proxy()));
         TestServletRequest get = new TestServletRequest();
         vault.service(session, "SOPVaultFile", "/va_y.txt", get.proxy());
 
