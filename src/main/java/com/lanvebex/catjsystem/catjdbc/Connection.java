@@ -34,4 +34,8 @@ public class Connection {
    public PreparedStatement prepareStatement(String sql) throws SQLException {
       return new PreparedStatement(_con.prepareStatement(sql));
    }
+
+   public void close() throws SQLException {
+      _con.close();
+   }
 }
