@@ -85,7 +85,8 @@ public class CATMonitor implements CATIMonitor, CATIMonitorConstants {
     private static String getCaller() {
         StackTraceElement[] stack = new Throwable().getStackTrace();
         for (int i = 0; i < stack.length; i++) {
-            if (!stack[i].getClassName().startsWith("com.lanvebex.catjsystem.")) {
+            if (!stack[i].getClassName().startsWith("com.lanvebex.catjsystem.catjsymonitor.")
+                    && !stack[i].getClassName().equals("com.lanvebex.catjsystem.CATTrace")) {
                 return stack[i].getClassName() + "." + stack[i].getMethodName();
             }
         }
