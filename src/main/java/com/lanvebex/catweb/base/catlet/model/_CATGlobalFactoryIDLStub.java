@@ -26,7 +26,9 @@ public class _CATGlobalFactoryIDLStub extends ObjectImpl implements CATGlobalFac
       out.write_string(implName);
       in = _invoke(out);
       return in.read_Object();
-    } catch (ApplicationException | RemarshalException e) {
+    } catch (RemarshalException e) {
+      return createFactory(factoryImplName, implName);
+    } catch (ApplicationException e) {
       throw new TRANSIENT(e.toString());
     } finally {
       _releaseReply(in);
