@@ -55,6 +55,12 @@ public class ClassicJarStarter implements AppletStub {
                     }
                 });
                 applet.init();
+            } else {
+                frame.addWindowListener(new WindowAdapter() {
+                    public void windowClosing(WindowEvent e) {
+                        e.getWindow().dispose();
+                    }
+                });
             }
             frame.pack();
             frame.setVisible(true);
