@@ -750,7 +750,7 @@ public class ApplicationView extends LightSplitPanel implements ViewInterface, A
 		else {
 			// Any other source is looked up among the tab buttons. The stop button also reaches
 			// this loop and matches nothing, so this view sends no event for it.
-			for (int i = 0; i < buttonsList.length; i++)
+			for (int i = 0; buttonsList != null && i < buttonsList.length; i++)
 				if (buttonsList[i] == (ImageButton)e.getSource()) {
 					trace.println("User clicked on a tab button");
 
@@ -1236,7 +1236,9 @@ public class ApplicationView extends LightSplitPanel implements ViewInterface, A
 		public void setTitle(String name) {
 			label.setText(name);
 			// Needs the panel to be displayable, since getGraphics() returns null before that.
-			FontMetrics fontMetrics = getGraphics().getFontMetrics(label.getFont());
+			Graphics g = getGraphics();
+			FontMetrics fontMetrics = g.getFontMetrics(label.getFont());
+			g.dispose();
 			// The label is sized to its text so the underline in paint ends where the text ends.
 			label.setSize(fontMetrics.stringWidth(name), fontMetrics.getHeight());
 			invalidate(); // Invalidate the container
