@@ -67,7 +67,7 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
 			IDNBSORJNI.main(new String[]{"GenerateSOI",tempFileName});	
 			final File fInput = new File(tempFileName);
 			long lastModified = fInput.lastModified();
-    		boolean done = false;
+    		boolean done = tempFileName.length() == 0;
 			DNBSORSocketListener sockListener = new DNBSORSocketListener();
 			int ResponsePort = Integer.parseInt(sockListener.GetServerDetails("ResponsePort"));
 			String ServerName = sockListener.GetServerDetails("ServerName");
@@ -97,6 +97,8 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
 					Socket socket = new Socket(ServerName, ResponsePort);
 			        PrintWriter svrWriter = new PrintWriter(new OutputStreamWriter(socket.getOutputStream()), true);
 			        svrWriter.println(transactionID+"="+response);
+			        svrWriter.close();
+			        socket.close();
 					done = true;
 				}
 				try {
@@ -119,6 +121,15 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
         String filePath = new File(fileName).getCanonicalPath();
         String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
         return filePath.startsWith(prefix);
+    }
+
+    /** Replaces xml markup characters in the given value with their entities */
+    private static String escapeXml(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                    .replace("\"", "&quot;").replace("'", "&apos;");
     }
 
     /** Builds the CreateSOI request xml from the given SOI input objects */
@@ -155,32 +166,32 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
         	requestBuffer.append("<INPUT>")
                     .append("<DPELoginParam>")
                     .append("<LoginID>")
-                    .append(DPELoginID)
+                    .append(escapeXml(DPELoginID))
                     .append("</LoginID>")
                     .append("<Password>")
-                    .append(DPEPassword)
+                    .append(escapeXml(DPEPassword))
                     .append("</Password>")
                     .append("</DPELoginParam>")
                     .append("<FTPServerParam>")
                     .append("<ServiceHost>")
-                    .append(FTPHost)
+                    .append(escapeXml(FTPHost))
                     .append("</ServiceHost>")
                     .append("<ServiceLoginID>")
-                    .append(FTPLoginID)
+                    .append(escapeXml(FTPLoginID))
                     .append("</ServiceLoginID>")
                     .append("<ServicePassword>")
-                    .append(FTPPassword)
+                    .append(escapeXml(FTPPassword))
                     .append("</ServicePassword>")
                     .append("<ServiceOutputDir>")
-                    .append(FTPOutDir)
+                    .append(escapeXml(FTPOutDir))
                     .append("</ServiceOutputDir>")
                     .append("</FTPServerParam>")
                     .append("<LoadParam>")
                     .append("<ProjectID>")
-                    .append(projID)
+                    .append(escapeXml(projID))
                     .append("</ProjectID>")
                     .append("<RequestedNodeID>")
-                    .append(nodeID)
+                    .append(escapeXml(nodeID))
                     .append("</RequestedNodeID>")
                     .append("<FilterString>")
                     .append(filterString)
@@ -191,16 +202,16 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
                     .append("</LoadParam>")
                     .append("<SOIParam>")
                     .append("<RequestType>")
-                    .append(requestType)
+                    .append(escapeXml(requestType))
                     .append("</RequestType>")
                     .append("<TransactionID>")
-                    .append(transID)
+                    .append(escapeXml(transID))
                     .append("</TransactionID>")
                     .append("<MachineName>")
-                    .append(machName)
+                    .append(escapeXml(machName))
                     .append("</MachineName>")
                     .append("<PackNGoCATProcessName>")
-                    .append(packNgoProcess)
+                    .append(escapeXml(packNgoProcess))
                     .append("</PackNGoCATProcessName>")
                     .append("<GeneratePackNGo>")
                     .append(generatePackNGo)
