@@ -34,9 +34,21 @@ public final class DNBSORSocketListener {
 					   port);
 			while (listenState == 2) {
 			    Socket socket = server.accept();
-			    ObjectInputStream ois =
-				new ObjectInputStream(socket.getInputStream());
-			    Object object = ois.readObject();
+			    Object object;
+			    try {
+				ObjectInputStream ois =
+				    new ObjectInputStream(socket.getInputStream());
+				object = ois.readObject();
+			    } catch (Exception e) {
+				e.printStackTrace();
+				continue;
+			    } finally {
+				try {
+				    socket.close();
+				} catch (Exception e) {
+				    e.printStackTrace();
+				}
+			    }
 
 			    if (object.getClass().getName().indexOf("StopListener") !=
 				-1) {
