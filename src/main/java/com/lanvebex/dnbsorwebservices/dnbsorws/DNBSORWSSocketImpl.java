@@ -20,8 +20,9 @@ public class DNBSORWSSocketImpl {
 	 **********************************************************************/
 	public String writeSOIInputOverSocket(SOIInput[] inputList) throws SocketException, java.net.UnknownHostException,Exception {
 		String sReturnValue = "";
-		Socket sock;
+		Socket sock = null;
 		try {
+			synchronized (DNBSORWSSocketImpl.class) {
 
 			//Check the environment variable
 			String _requestPort = System.getenv("SORWS_MACHINE_PORTS");
@@ -97,17 +98,23 @@ public class DNBSORWSSocketImpl {
 					sock.close();
 					// IDs are registered only after the write succeeds, so a failed send leaves
 					// them free for another attempt.
+					String sRegisterFailure = null;
 					if (System.getenv("SOR_WS_ODT") == null) {
 						//Register the transaction ID in the status file
 						for(int nTidx = 0; nTidx < nLength; nTidx++) {
-							RegisterTransactionId(inputList[nTidx].getSOIParam().getTransactionID());
+							String sRegisterRet = RegisterTransactionId(inputList[nTidx].getSOIParam().getTransactionID());
+							if(!"ID REGISTERED".equals(sRegisterRet) && !"ID ALREADY EXISTS".equals(sRegisterRet))
+								sRegisterFailure = String.valueOf(sRegisterRet);
 						}
 					}
 					// The reply names the machine as given in the input, not the resolved target.
 					sReturnValue = "Data sent to " + _machineName;
+					if(sRegisterFailure != null)
+						sReturnValue = sReturnValue + ", but the transaction ID could not be registered: " + sRegisterFailure;
 				} else {
 					sReturnValue = "<RequestPort> detail not available for " + targetMachine + " in the file " +  System.getenv("SORWS_MACHINE_PORTS");
 				}
+			}
 			}
 		} catch(SocketException e1) {
 			sReturnValue = "Socket or Host Exception: Check whether the Server Socket is listening on the other end" +
@@ -116,6 +123,9 @@ public class DNBSORWSSocketImpl {
 			sReturnValue = "Host Exception: Check whether the machine name given in the input is correct.";
 		} catch(Exception e2) {
 			sReturnValue = e2.getMessage();
+		} finally {
+			if(sock != null)
+				sock.close();
 		}
 		return sReturnValue;
 	}
@@ -126,7 +136,7 @@ public class DNBSORWSSocketImpl {
 	 **********************************************************************/
 	public String writeJobInputOverSocket(JobOIDsInput jobInput) throws Exception, SocketException, java.net.UnknownHostException {
 
-		Socket sock;
+		Socket sock = null;
 		String sReturnValue = "";
 
 		try {
@@ -222,6 +232,9 @@ public class DNBSORWSSocketImpl {
 			sReturnValue = "Host Exception: Check whether the machine name given in the input is correct.";
 		} catch(Exception e2) {
 			sReturnValue = e2.getMessage();
+		} finally {
+			if(sock != null)
+				sock.close();
 		}
 		return sReturnValue;
 	}
@@ -261,6 +274,9 @@ public class DNBSORWSSocketImpl {
 
 		} catch (Exception e1) {
 			sReturnValue = e1.getMessage();
+		} finally {
+			if(fs != null)
+				fs.close();
 		}
 		return sReturnValue;
 	}
@@ -322,8 +338,8 @@ public class DNBSORWSSocketImpl {
 		// Results are positional, one slot per input. Slots for IDs not found stay null.
 		String[] retStrList = new String[nLength];
 
+		FileInputStream fs = null;
 		try {
-			FileInputStream fs = null;
 			BufferedReader br = null;
 			String sTransId = "";
 			int currPosn = 0;
@@ -370,13 +386,16 @@ public class DNBSORWSSocketImpl {
 			}
 			// Only when no ID at all is found does slot 0 get the "not found" message. Any
 			// exception overwrites slot 0 with its message.
-			if(currPosn == 0) {
+			if(currPosn == 0 && nLength > 0) {
 				retStrList[0] = new String();
 				retStrList[0] = "ID not found in Database" ;
 			}
 		} catch(Exception e1) {
 			retStrList[0] = new String();
 			retStrList[0] = e1.getMessage();
+		} finally {
+			if(fs != null)
+				fs.close();
 		}
 		return retStrList;
 	}
