@@ -38,13 +38,13 @@ public class DNBSORWSSocketServer {
 			
 			int port = getPort("ResponsePort");
 			
-			ServerSocket welcomeSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+			try (ServerSocket welcomeSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
 			boolean continueToListen = false;
 			
 			while (continueToListen == false) {
 				
 			System.out.println("Listening in port " + port);
-			Socket connectionSocket = welcomeSocket.accept();
+			try (Socket connectionSocket = welcomeSocket.accept()) {
 			
 			// read the message on the socket
 			
@@ -79,9 +79,11 @@ public class DNBSORWSSocketServer {
 	    		} // end handling regular response
 	    	
 	    	connectionSocket.close();
+			} // end connection socket
 			} // end while to continue listening
 			
 			welcomeSocket.close();
+			} // end server socket
 			} // end try
 		catch (BindException be) {
 			// print message on console. Do not throw any exception
@@ -174,9 +176,10 @@ public class DNBSORWSSocketServer {
 		String taskInstanceId = response.substring(0, equalSignIndex);
 		String taskResponse = response.substring(equalSignIndex+1, responseLength);
 		
+		FileInputStream fis = null;
 		try {
 			String soiStatusFile = System.getenv("SORWS_STATUS_DB");
-			FileInputStream fis = new FileInputStream(soiStatusFile);
+			fis = new FileInputStream(soiStatusFile);
 		    BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
 		    StringBuffer sb = new StringBuffer();
 		    String line;
@@ -221,6 +224,13 @@ public class DNBSORWSSocketServer {
 		catch (Exception e) {
 			e.printStackTrace();
 			} // end catch for exception
+		finally {
+			try {
+				if (fis != null) fis.close();
+				} catch (Exception ce) {
+				ce.printStackTrace();
+				}
+			} // end finally
 		} // end method to update status
 	
 		
