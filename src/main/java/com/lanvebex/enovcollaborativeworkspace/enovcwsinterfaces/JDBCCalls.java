@@ -17,6 +17,7 @@ import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVContainer;
 import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVMap;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.sql.SQLException;
@@ -245,8 +246,8 @@ public class JDBCCalls implements PPRAccess {
 
     /**
      * When both descriptions are null, or both are empty, the record goes through the six-argument
-     * overload, which writes no description columns. Otherwise both are stored under the
-     * caller-supplied WSID.
+     * overload, which writes no description columns. Otherwise the non-null ones are stored under
+     * the caller-supplied WSID.
      */
     public String CreateWSChildWithWID(String WSName, String WOwnerId,
             CATACL acl, String WSFather, String WSID, String root,
@@ -254,7 +255,7 @@ public class JDBCCalls implements PPRAccess {
         if ((long_desc == null) && (short_desc == null)) {
             return this.CreateWSChildWithWID(WSName, WOwnerId, acl, WSFather, WSID,
                     root);
-        } else if (long_desc.equals("") && short_desc.equals("")) {
+        } else if ("".equals(long_desc) && "".equals(short_desc)) {
             return this.CreateWSChildWithWID(WSName, WOwnerId, acl, WSFather, WSID,
                     root);
         }
@@ -274,8 +275,10 @@ public class JDBCCalls implements PPRAccess {
         myValues.put("Workspace_CreateDate", today);
         myValues.put("Workspace_ACL", acl_blob);
         myValues.put("Workspace_ROOT", root);
-        myValues.put("Workspace_SH_DESC", short_desc);
-        myValues.put("Workspace_LO_DESC", long_desc);
+        if (short_desc != null)
+            myValues.put("Workspace_SH_DESC", short_desc);
+        if (long_desc != null)
+            myValues.put("Workspace_LO_DESC", long_desc);
 
         Hashtable myValues2 = new Hashtable();
         myValues2.put("Workspace_Father_ID", WSFather);
@@ -1910,13 +1913,16 @@ public class JDBCCalls implements PPRAccess {
 
         try
         {
-            // Writer and reader of the pipe run on this same thread. acl.stream must finish
-            // writing before Encode_in_byteBLOB starts reading, so the streamed ACL has to fit in
-            // the PipedInputStream buffer, which holds 1024 bytes by default.
-            PipedOutputStream out = new PipedOutputStream();
-            PipedInputStream in = new PipedInputStream(out);
+            // Writer and reader of the pipe run on this same thread, so the ACL is streamed into
+            // memory first and the PipedInputStream buffer is sized to hold all of it before
+            // Encode_in_byteBLOB starts reading.
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            acl.stream(buf);
 
-            acl.stream(out);
+            PipedOutputStream out = new PipedOutputStream();
+            PipedInputStream in = new PipedInputStream(out, Math.max(1, buf.size()));
+
+            buf.writeTo(out);
 
             ENOVBLOBUtil eu = new ENOVBLOBUtil(false);
 
