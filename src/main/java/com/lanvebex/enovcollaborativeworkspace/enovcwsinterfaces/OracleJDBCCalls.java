@@ -697,9 +697,9 @@ public class OracleJDBCCalls implements PPRAccess
         {
             id = this.getWIDFromTypeWorkspace(FolderType,session.getUserID());
         }
-        // An empty id stops the call before anything is written. Only Contain rows with a WSID are
-        // created here.
-        if(!id.equalsIgnoreCase(""))
+        // An empty or missing id stops the call before anything is written. Only Contain rows
+        // with a WSID are created here.
+        if(id != null && !id.equalsIgnoreCase(""))
             hfolder.put("WSID", id);
         else
             throw new Exception("Default Folder not found");
@@ -1479,7 +1479,7 @@ public class OracleJDBCCalls implements PPRAccess
     public void deleteContainDefaultUserWS(String wsType) throws Exception
     {
         String id   = this.getWIDFromTypeWorkspace(wsType, CATSession.getCurrentSession().getUserID());
-        if(!id.equalsIgnoreCase(""))
+        if(id != null && !id.equalsIgnoreCase(""))
             deleteContainWS(id);
         else
             throw new Exception("Default Folder not found");
@@ -2363,7 +2363,7 @@ public class OracleJDBCCalls implements PPRAccess
           if (_trace.isActivated())
               _trace.println("Called isWSEmpty("+WID+")");
 
-        boolean isEmpty=false;
+        boolean isEmpty=true;
         String tablenameDOC="DOCF";
         String tablenameWSHierarchy="WSHierarchy";
 
@@ -2400,9 +2400,10 @@ public class OracleJDBCCalls implements PPRAccess
         catch (Exception e)
         {
              _trace.printStackTrace(e);
+             isEmpty=false;
         }
 
-        if(vect1.size()>0 || vect2.size()>0)
+        if((vect1!=null && vect1.size()>0) || (vect2!=null && vect2.size()>0))
             isEmpty=false;
 
         if (_trace.isActivated())
@@ -2546,9 +2547,12 @@ public class OracleJDBCCalls implements PPRAccess
            ENOVMap hashresult	=new ENOVMap();
            ENOVCondition whereparam = new ENOVCondition("Workspace_Father_ID",
                                               "=",
+                                              WSFatherID);
+           ENOVCondition whereparam1 = new ENOVCondition("Workspace_Child_ID",
+                                              "=",
                                               WIDChild);
           ENOVCondition wherevect[] = {
-                    whereparam,whereparam};
+                    whereparam,whereparam1};
 
          vect1 = sag.genericGet(tablename,wherevect,oackattribute);
 
