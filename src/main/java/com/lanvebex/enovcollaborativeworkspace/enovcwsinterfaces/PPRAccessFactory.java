@@ -47,8 +47,12 @@ public final class PPRAccessFactory {
 	// Get the database URL from the connection
 	String sDBName = "";
 	if(con != null) {
+		try {
 				  _trace.println("con.getDatabaseProductName()="+con.getURL());
 		sDBName = con.getURL();
+		} finally {
+		  con.close();
+		}
 	}else _trace.println("connection is null");
 	// The implementation is chosen by URL prefix; a null connection or any other database matches
 	// neither branch and gives null.
