@@ -201,11 +201,18 @@ public class ENOVBLOBUtil
 		{
 			// Recuperation du file et transformation en tableau de bytes
 			FileInputStream fis = new FileInputStream(fileToEncode);
+			byte[] byteCadImage;
+			try
+			{
+				// The buffer is sized from the file length cast to int.
+				byteCadImage = new byte[(int) fileToEncode.length()];
 
-			// The buffer is sized from the file length cast to int.
-			byte[] byteCadImage = new byte[(int) fileToEncode.length()];
-
-			fis.read(byteCadImage);
+				fis.read(byteCadImage);
+			}
+			finally
+			{
+				fis.close();
+			}
 
 			// Compression tableau de bytes
 			ByteArrayInputStream fis_new = zipIt(byteCadImage);
