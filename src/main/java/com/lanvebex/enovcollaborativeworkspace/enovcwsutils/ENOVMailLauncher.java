@@ -169,7 +169,7 @@ public class ENOVMailLauncher
         mailcontent.append("Subject: " + singleLine(this.Subject) + "\r\n");
         mailcontent.append("Date: " + this.dateMail + "\r\n\r\n");
         	
-        mailcontent.append("\r\n" + msg.elementAt(i) + "\r\n");
+        mailcontent.append("\r\n" + String.valueOf(msg.elementAt(i)).replaceAll("(?m)^\\.", "..") + "\r\n");
 
         // The && short-circuits, so after the first failed reply no command is sent, for this
         // recipient or any later one.
@@ -188,6 +188,17 @@ public class ENOVMailLauncher
     {
       // Errors are only traced, so the caller cannot tell whether mail was sent.
       _trace.printStackTrace(ex);
+    }
+    finally
+    {
+      try
+      {
+        socket.close();
+      }
+      catch (IOException ex)
+      {
+        _trace.printStackTrace(ex);
+      }
     }
     
   }
@@ -232,7 +243,7 @@ public class ENOVMailLauncher
 	ex.printStackTrace();
 	return returnCode;
       }
-    if (returnString != null)
+    if (returnString != null && returnString.length() >= 3)
       {
       	String returnCodeStr = returnString.substring(0, 3);
 	try
@@ -246,7 +257,7 @@ public class ENOVMailLauncher
 	  }
 	// A dash after the code, as in "250-first", marks a multi-line reply. Lines are read until one
 	// starts with the code and a space, as in "250 last".
-	if (returnString.charAt(3) == '-') // multiline
+	if (returnString.length() > 3 && returnString.charAt(3) == '-') // multiline
 	  {
 	    do   
 	      {
