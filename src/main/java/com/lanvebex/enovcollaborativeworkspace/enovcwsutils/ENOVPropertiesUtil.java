@@ -33,9 +33,10 @@ public class ENOVPropertiesUtil
 		if(debug ==1) System.out.println("url: "+url);
 		try{
 			
-		    FileInputStream in = new FileInputStream(url);
 		    Properties props = new Properties();
-		    props.load(in);
+		    try (FileInputStream in = new FileInputStream(url)) {
+		        props.load(in);
+		    }
 		    // Null when the property is absent.
 		    result = props.getProperty(name);
 		    
