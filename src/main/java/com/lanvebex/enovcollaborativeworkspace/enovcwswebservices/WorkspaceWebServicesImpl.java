@@ -757,6 +757,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
     public Status deleteObjects(SessionToken iSessionToken,
             Identifier[] iObjectIdentifiers)
         throws CATServiceException {
+            String deleteStatus = "ok";
             for (int cntld = 0;cntld < iObjectIdentifiers.length;cntld++)
 	    {
 		String f = new String((iObjectIdentifiers[cntld].getIdentifier()));
@@ -769,7 +770,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 		    catch (WkAccessException e) {
 			    return (new Status("KO : "+e.getMessage()));
 		    }
-		    return(new Status("WS delete"));
+		    deleteStatus = "WS delete";
 		}
 		else if(PortalUIDServices.convertToUID(f.toString()).getID().startsWith("Document"))
 		{
@@ -803,6 +804,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
         			catch (Exception e) 
         			{
         				_trace.printStackTrace(e);
+        				return (new Status("KO : "+e.getMessage()));
         			}
 	            }
 	            else
@@ -832,7 +834,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 					return(new Status("Doc delete"));
 		}
 	    }
-       return new Status("ok"); 
+       return new Status(deleteStatus); 
     }
 
 
@@ -1352,6 +1354,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 
 
                PortalUID rootId=getPuidContext(criteria.getContextAt(0),iSessionToken);
+               if (rootId == null) return new Status("KO : context workspace not found");
                
                // Build a recursive list of the sub-workspaces of the context workspace
                
@@ -1392,7 +1395,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 					    	String date = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_CreateDate");
 					    	CATACL acl = getAcl(lENContainerMap);
 					    	sid = CATSession.getCurrentSession().getPO().getUserFromLogin(iSessionToken.getSessionId());
-					    	if(owener.equals(currentUser) || acl.isAuthorized(sid,_writeAccess) || acl.isAuthorized(sid,_readAccess))
+					    	if(owener.equals(currentUser) || (acl != null && (acl.isAuthorized(sid,_writeAccess) || acl.isAuthorized(sid,_readAccess))))
 					    	{
 						    	Instance wshareInfo =	shareWsDef.createInstance();
 						    	wshareInfo.setValue(wsId,idWS);
@@ -1519,7 +1522,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 					    	String date = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_CreateDate");
 					    	CATACL acl = getAcl(lENContainerMap);
 					    	sid = CATSession.getCurrentSession().getPO().getUserFromLogin(iSessionToken.getSessionId());
-					    	if (idWS != null && (!owener.equals(currentUser) && 
+					    	if (idWS != null && acl != null && (!owener.equals(currentUser) && 
 					    		 (acl.isAuthorized(sid,_writeAccess) ||
 					    		  acl.isAuthorized(sid,_readAccess))))
 						{
@@ -1568,6 +1571,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 	       default : break;
 	       }
 	       PortalUID portalUID = getPuidContext(criteria.getContextAt(0),iSessionToken);
+	       if (portalUID == null) return new Status("KO : context workspace not found");
 		ENOVContainer lEnContainer = null;
 		ENOVContainer docEnContainer = null;
 		// Build a recursive list of the authorized sub-workspaces
@@ -2113,8 +2117,8 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 					    	String currentUser = iSessionToken.getSessionId();
 					    	sid = CATSession.getCurrentSession().getPO().getUserFromLogin(iSessionToken.getSessionId());
 					    	if(dopOWNER.equals(currentUser) || 
-					    		acl.isAuthorized(sid,_writeAccess) ||
-					    		acl.isAuthorized(sid,_readAccess))
+					    		(acl != null && (acl.isAuthorized(sid,_writeAccess) ||
+					    		acl.isAuthorized(sid,_readAccess))))
 					    		{
 					    			enContainer.addElement(dc);
 					    		}
@@ -2146,6 +2150,6 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 	        }
 	    	
     	}
-    	return PortalUIDTreeUtils.extractRealPUID(rootId);
+    	return rootId == null ? null : PortalUIDTreeUtils.extractRealPUID(rootId);
     }
 }
