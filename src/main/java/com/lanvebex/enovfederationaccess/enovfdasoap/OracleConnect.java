@@ -383,12 +383,12 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
           else sbTotal.append(" AND ");
 
 
-         // The first meta is compared with the Oracle outer-join marker (+) on docsmeta. The
+         // The first meta is compared on docsmeta. The
          // bracket opened here is closed only after the cleTri clauses. Example for metas {A, B}
-         // and cleTri 0: docs.DID = docsmeta.DID AND ( docsmeta.DMETA (+) = 'A' OR docsmeta.DMETA
+         // and cleTri 0: docs.DID = docsmeta.DID AND ( docsmeta.DMETA = 'A' OR docsmeta.DMETA
          // = 'B' ).
          sbTotal.append("docs.DID = docsmeta.DID " +
-                        "AND ( docsmeta.DMETA (+) = '" + escapeLiteral(tabOfMeta[0]) + "'");
+                        "AND ( docsmeta.DMETA = '" + escapeLiteral(tabOfMeta[0]) + "'");
 
          switch(cleTri)
          {
@@ -490,7 +490,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
         throw new IllegalArgumentException("Invalid order clause: " + tableName + "." + order);
       // we order it
       sbTotal.append(" ORDER BY ");
-      sbTotal.append(tableName);
+      sbTotal.append(getArgsTable(tableName));
       sbTotal.append(".");
       sbTotal.append(order);
       ENOVContainer articles = ExecRequestWithResult(sbTotal.toString());
@@ -600,9 +600,10 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
       int i,j,valeurVarchar,valeurBLOB;
       valeurBLOB = 0;
       valeurVarchar = 0;
+      Enumeration elements = attributes.elements();
       for(i=0;i<attributes.size();i++)
       {
-        objet = attributes.get(attributes.keys().nextElement());
+        objet = elements.nextElement();
         if(objet instanceof byte[]) valeurBLOB = 1;
         if(objet instanceof String) valeurVarchar = 1;
       }
@@ -643,6 +644,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
          tab = CATBase64Utils.encode(tab).getBytes();
          if(rs.next()) PutBlobIn(rs,tab);
          rs.close();
+         preparedStatement.close();
        }
        if(getArgsTable(tableName).equalsIgnoreCase(ODTPREFIX+"document") &&
            ((byte[])attributes.get("Document_BLOB")).length >0 )
@@ -654,6 +656,8 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
          {
            // For documents the condition names are used as given, not mapped, so they must be
            // column names such as DID.
+           if (!isIdentifier(odtCond[j].getName()))
+             throw new IllegalArgumentException("Invalid condition name: " + odtCond[j].getName());
            sbTotal.append(odtCond[j].getName()); // example FNAME
            if(odtCond.length > j+1)   sbTotal.append("= ? and ");
            if(odtCond.length == j+1)  sbTotal.append("= ?");
@@ -667,6 +671,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
          rs = preparedStatement.executeQuery();
          if(rs.next()) PutBlobIn(rs,tab);
          rs.close();
+         preparedStatement.close();
         } // end of byte[]
         con.commit();
       } // end of if(valeurBLOB == 1 && valeurVarchar == 0)
@@ -768,7 +773,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
         else if (attributes.size() == i+1 && !(attributes.get(valeur) instanceof byte[]) && com ==0)
         {
           if(attributes.get(valeur) instanceof String)sbTotal.append(" ?)");
-          else if (attributes.get(valeur) instanceof Timestamp) sbTotal.append(" ?,");
+          else if (attributes.get(valeur) instanceof Timestamp) sbTotal.append(" ?)");
           else if (attributes.get(valeur) instanceof Date) sbTotal.append(" SYSDATE)");
         }
         else if (attributes.size() == i+1 && !(attributes.get(valeur) instanceof byte[]) && com >0)
@@ -843,12 +848,16 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
             preparedStatement.setString(1,(String)attributes.get("Document_ID"));
             rs = preparedStatement.executeQuery();
         }
-        if(rs.next())
+        if(rs != null && rs.next())
         {
           try{PutBlobIn(rs,tab);}
           catch(Exception e){e.printStackTrace();}
         }
-        rs.close();
+        if(rs != null)
+        {
+          rs.close();
+          preparedStatement.close();
+        }
 
       }
       con.commit();
