@@ -96,6 +96,15 @@ implements Enumeration
 	 */
 	public void add(Object newObject)
 	{
+		for(int i=nbElements;i<mainContainer.length;i++)
+		{
+			if(mainContainer[i]!=null)
+			{
+				// live elements lie past nbElements after removals: pack them first
+				trimToSize();
+				break;
+			}
+		}
 		if(nbElements==mainContainer.length)
 		{
 			Object[] save=new Object[nbElements+buffer];
@@ -144,6 +153,7 @@ implements Enumeration
 	public void setElements(NodeList nodes)
 	{
 		mainContainer=new Object[buffer];
+		nbElements=0;
 		for(int i=0;i<nodes.getLength();i++)
 		{
 			ENOVMap map=new ENOVMap();
@@ -181,6 +191,7 @@ implements Enumeration
 	{
 		mainContainer=new Object[newObjects.length+buffer];
 		System.arraycopy(newObjects,0,mainContainer,0,newObjects.length);
+		nbElements=newObjects.length;
 	}
 
 
@@ -191,7 +202,7 @@ implements Enumeration
 	 */
 	public boolean hasMoreElements()
 	{
-		if(index+1<mainContainer.length)
+		if(index+1<nbElements)
 		{
 			return true;
 		}
@@ -467,8 +478,11 @@ implements Enumeration
 	{
 		if(index<mainContainer.length && index>=0)
 		{
-			nbElements--;
 			Object result=mainContainer[index];
+			if(result!=null)
+			{
+				nbElements--;
+			}
 			mainContainer[index]=null;
 			return result;
 		}
