@@ -21,7 +21,9 @@ abstract class _FactoryStubBase extends ObjectImpl {
     try {
       in = _invoke(_request(operation, true));
       return ((org.omg.CORBA_2_3.portable.InputStream) in).read_Object(stubClass);
-    } catch (ApplicationException | RemarshalException e) {
+    } catch (RemarshalException e) {
+      return call(operation, stubClass);
+    } catch (ApplicationException e) {
       throw new TRANSIENT(e.toString());
     } finally {
       _releaseReply(in);
