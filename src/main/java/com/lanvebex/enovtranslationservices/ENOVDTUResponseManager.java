@@ -129,6 +129,9 @@ public class ENOVDTUResponseManager {
 		// Dissection of the request, have to set the type directly to 2D mono or 3D mono
 		if(parser.isNative() || isDirectLoadable) {
 			// Use the supported format to determine the conversion type
+			if(format == null) {
+				throw new IOException("Unsupported file format: " + ext);
+			}
 			conversionType = format.getExtension().toLowerCase();
 			isAssembly = format.isAssembly();
 			
@@ -152,6 +155,9 @@ public class ENOVDTUResponseManager {
 						isAssembly = true;
 					}
 				} else if(TSParser.getDefinitionType() == 1|| TSParser.getDefinitionType() == 2) {
+					if(format == null) {
+						throw new IOException("Unsupported file format: " + ext);
+					}
 					isAssembly = format.isAssembly();
 
 					if(isAssembly)
@@ -232,6 +238,10 @@ public class ENOVDTUResponseManager {
 							System.out.println("ENOVDTUResponseManager.getResponse() ERROR : " + e.getMessage());
 							e.printStackTrace();
 						}
+					}
+					if(filePath == null) {
+						message.addError(ENOVTranslationServerResponse.ERROR_CANNOT_CREATE_FILE);
+						break;
 					}
 					// Copy the results to filePath
 					File file = new File(filePath);
@@ -377,6 +387,9 @@ public class ENOVDTUResponseManager {
 						message.addData(decodedPath);
 					} else {
 						PortalUID pUID = PortalUIDServices.convertToUID(decodedPath);
+						if(pUID == null) {
+							throw new ResponseException(ENOVTranslationServerResponse.ERROR_NO_TESSELLATION_UID, ResponseException.NULL_UID);
+						}
 						message.addData(pUID.toString());
 					}
 				}
@@ -400,6 +413,8 @@ public class ENOVDTUResponseManager {
 					}
 				} catch(InterruptedException e) {
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					message.addError(ENOVTranslationServerResponse.ERROR_INTERNAL);
 				}
 			}
 		}
