@@ -138,8 +138,8 @@ public class ENOVDTUXMLBuilder
 	 */
 	public boolean isEmpty()
 	{
-		// The constructor always appends root, so this is false on every instance.
-		if(doc.getDocumentElement()==null)
+		// The constructor always appends root, so the builder is empty while root has no children.
+		if(!root.hasChildNodes())
 			return true;
 		else
 			return false;
