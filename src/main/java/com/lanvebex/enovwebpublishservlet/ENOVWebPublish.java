@@ -118,6 +118,8 @@ public class ENOVWebPublish extends CATServlet
                 else if (archiveName.endsWith("wvq")) // Query request
                 {
                     byte[] queryData = handleQuery(doc);
+                    if (queryData == null)
+                        throw new IOException("ENOVWebPublish : query failed");
                     pxServletRequest.setContentLength(queryData.length);
                     OutputStream out = pxServletRequest.getOutput();
                     out.write(queryData);
@@ -250,10 +252,10 @@ public class ENOVWebPublish extends CATServlet
                         if (fbyAnnotHeaderName != null)
                         {
                             StringBuffer buf = new StringBuffer("<RESULT name=\"");
-                            buf.append(new String(fbyAnnotHeaderName, utf8));
+                            buf.append(escapeXml(new String(fbyAnnotHeaderName, utf8)));
                             buf.append("\" creator=\"");
                             if (fbyAnnotHeaderCreator != null)
-                               buf.append(new String(fbyAnnotHeaderCreator, utf8));
+                               buf.append(escapeXml(new String(fbyAnnotHeaderCreator, utf8)));
                             else
                             {
                                 CATSession currentSession = CATSession.getCurrentSession();
@@ -261,7 +263,7 @@ public class ENOVWebPublish extends CATServlet
                             }
                             buf.append("\" date=\"");
                             if(fbyAnnotHeaderDate != null)
-                                buf.append(new String(fbyAnnotHeaderDate,utf8));
+                                buf.append(escapeXml(new String(fbyAnnotHeaderDate,utf8)));
                             else
                             {
                                 Calendar calendar = Calendar.getInstance();
@@ -277,8 +279,10 @@ public class ENOVWebPublish extends CATServlet
                     catch (WECException e)
                     {
                         e.printStackTrace();
+                        throw new IOException(e.toString());
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        throw new IOException(e.toString());
                     }
 		        }
 
@@ -370,7 +374,7 @@ public class ENOVWebPublish extends CATServlet
                             PortalUID[] tuids = WECServices.queryWEC(oSession, uids, archiveType, 0);
 
                             // Remove duplicate results
-                            length = tuids.length;
+                            length = tuids == null ? 0 : tuids.length;
                             hashuid = new Hashtable(length);
                             for(int ii=0; ii < length; ii++)
                                 hashuid.put(tuids[ii], tuids[ii]);
@@ -414,11 +418,11 @@ public class ENOVWebPublish extends CATServlet
                         out.append("</QUERYRESULT>");
 
                         System.out.println(out.toString());
-                        return out.toString().getBytes();
+                        return out.toString().getBytes(utf8);
                     }
                 }
             } // for all received files
-        } catch (Exception e) {e.printStackTrace();}
+        } catch (Exception e) {e.printStackTrace(); return null;}
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><QUERYRESULT></QUERYRESULT>".getBytes();
     }
 
@@ -458,7 +462,14 @@ public class ENOVWebPublish extends CATServlet
                         if (uid.getNodeType() == Node.ELEMENT_NODE)
                         {
                             PortalUID portalUID = PortalUID.getPortalUID(((Element)uid).getAttribute("value"));
-                            WEC wec = WECServices.restoreWEC(CATSession.getCurrentSession(), portalUID);
+                            WEC wec = null;
+                            try { wec = WECServices.restoreWEC(CATSession.getCurrentSession(), portalUID); }
+                            catch (WECException e) { e.printStackTrace(); }
+                            if (wec == null)
+                            {
+                                System.err.println("ERROR : Restored wec is null !");
+                                continue;
+                            }
                             byte[] wecResults = wec.getResults(CATSession.getCurrentSession());
                             String resultInfo = new String(wecResults, utf8);
                             int beginindex = resultInfo.indexOf('>');
@@ -480,6 +491,25 @@ public class ENOVWebPublish extends CATServlet
             out = scripts.toString().getBytes();
         }
         return out;
+    }
+
+    private static String escapeXml(String s)
+    {
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            switch (c)
+            {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&apos;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     private String[] retreiveMetadata(byte[] pbyData)
