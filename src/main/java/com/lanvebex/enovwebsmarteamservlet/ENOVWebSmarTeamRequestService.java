@@ -106,10 +106,11 @@ public class ENOVWebSmarTeamRequestService
 		// Sent as a header too. It is 0 when there is no content.
 		setRequestParam("content-length",Integer.toString(aLength));
 
+		HttpURLConnection aConnection = null;
 		try
 		{
 			URL aUrl = new URL(aStr);
-			HttpURLConnection aConnection = (HttpURLConnection) aUrl.openConnection();
+			aConnection = (HttpURLConnection) aUrl.openConnection();
 
 			aConnection.setRequestMethod("POST");
 			aConnection.setUseCaches(false);
@@ -130,9 +131,15 @@ public class ENOVWebSmarTeamRequestService
 			{
 				// Write
 				OutputStream aOutputStream = aConnection.getOutputStream();
-				aOutputStream.write(aByteArray);
-				aOutputStream.flush();
-				aOutputStream.close();
+				try
+				{
+					aOutputStream.write(aByteArray);
+					aOutputStream.flush();
+				}
+				finally
+				{
+					aOutputStream.close();
+				}
 			}
 
 			// Read
@@ -140,11 +147,18 @@ public class ENOVWebSmarTeamRequestService
 			ByteArrayOutputStream aByteOutput = new ByteArrayOutputStream(4096);
 			byte[] aBufferArray = new byte[4096];
 
-			int l = aInputStream.read(aBufferArray);
-			while (l>0)
+			try
 			{
-				aByteOutput.write(aBufferArray,0,l);
-				l = aInputStream.read(aBufferArray);
+				int l = aInputStream.read(aBufferArray);
+				while (l>0)
+				{
+					aByteOutput.write(aBufferArray,0,l);
+					l = aInputStream.read(aBufferArray);
+				}
+			}
+			finally
+			{
+				aInputStream.close();
 			}
 
 			// The whole response is read into memory first, then split into lines.
@@ -158,6 +172,11 @@ public class ENOVWebSmarTeamRequestService
 		catch (Exception ex)
 		{
 			throw new ENOVWebSmarTeamException(ex.getMessage());
+		}
+		finally
+		{
+			if (aConnection != null)
+				aConnection.disconnect();
 		}
 	}
 }
