@@ -156,7 +156,7 @@ public class ENOVWebSmarTeamServlet  extends CATServlet
         *************************************************/
 
 		String aRequestURI		= iRequest.getRequestURI();
-		System.err.println("ENOVWebSmarTeamServlet : getRequestURI = "+ aRequestURI);
+		System.err.println("ENOVWebSmarTeamServlet : getRequestURI = "+ (aRequestURI != null ? "***" : "null"));
 
 		// Worked example with "/ctx/TOKEN/srv/Target/more?k=v": indx=4 and X=10 bound "TOKEN", and
 		// Y=14 ends "srv". The real URI becomes "/ctx/srv/Target/more?k=v", the servlet "Target"
