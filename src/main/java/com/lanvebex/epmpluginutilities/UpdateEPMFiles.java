@@ -333,11 +333,13 @@ public class UpdateEPMFiles
         out.close();
 
 		} catch (FileNotFoundException ex) {
-			// When the input file is missing, the trace is printed and the output file is not
-			// written.
+			// When the input file is missing, the trace is printed, the output file is not
+			// written, and the exception is passed on to the caller.
 			ex.printStackTrace();
+			throw ex;
 		} catch (IOException ex) {
 			ex.printStackTrace();
+			throw ex;
         } finally {
          if (in != null) 
           in.close();
