@@ -101,9 +101,13 @@ public class UpdateEPMXmls
 			
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
+			throw ex;
 		} catch (IOException ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
+			if (in != null)
+				in.close();
 			if (out != null)
 				out.close();
 		}			
