@@ -612,6 +612,8 @@ public class CommonGraphAppView
 			IlvManagerViewInteractor inter = _mgrview.getInteractor();
 			if(inter instanceof IlvSelectInteractor)
 				((IlvSelectInteractor) inter).setObjectInteractorEnabled(true);
+			else if(_selInteractor != null)
+				_selInteractor.setObjectInteractorEnabled(true);
 		}
 		_bizy = bizy;
 		// The toolbar may not exist yet if this is called before _constructCommandToolbar.
