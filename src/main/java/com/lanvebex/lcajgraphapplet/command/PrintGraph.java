@@ -101,11 +101,11 @@ public class PrintGraph extends GraphAppCommandListener
         if (firstPass) System.out.println("scale(" + scaleX + ", " + scaleY +")");
         g2d.scale(scaleB, scaleB);
 
-	// Landscape adds a shift by the view height and a -90 degree rotation on top of the scale.
+	// Landscape adds a shift by the view width and a -90 degree rotation on top of the scale.
 	if (pageN == PageFormat.LANDSCAPE)
 	{
-            if (firstPass) System.out.println("translate(0, -" + h + ")");
-            g2d.translate(0,-h);
+            if (firstPass) System.out.println("translate(0, " + w + ")");
+            g2d.translate(0,w);
             g2d.rotate(r);
         }
 
