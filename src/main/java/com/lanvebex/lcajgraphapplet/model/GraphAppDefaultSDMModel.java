@@ -218,7 +218,14 @@ public class GraphAppDefaultSDMModel extends IlvDefaultSDMModel
      */
     public void setFrom(Object link, Object node)
     {
-        // Registers the link as outgoing on the new source node after the base model changes it.
+        // Moves the link from the old source's outgoing list to the new source node's after the
+        // base model changes it.
+        if (link instanceof IlvDefaultSDMLink &&
+            ((IlvDefaultSDMLink)link).getFrom() instanceof GraphAppDefaultSDMNode)
+        {
+            ((GraphAppDefaultSDMNode)((IlvDefaultSDMLink)link).getFrom()).
+                removeOutgoingLink((IlvDefaultSDMLink)link);
+        }
         super.setFrom(link, node);
         if (link instanceof IlvDefaultSDMLink &&
             node instanceof GraphAppDefaultSDMNode)
@@ -233,12 +240,27 @@ public class GraphAppDefaultSDMModel extends IlvDefaultSDMModel
      */
     public void setTo(Object link, Object node)
     {
-        // Registers the link as incoming on the new target. Unlike addObjectImpl, _roots is not
-        // adjusted here.
+        // Moves the link from the old target's incoming list to the new target's, adjusting
+        // _roots as addObjectImpl and removeObject do.
+        if (link instanceof IlvDefaultSDMLink &&
+            ((IlvDefaultSDMLink)link).getTo() instanceof GraphAppDefaultSDMNode)
+        {
+            GraphAppDefaultSDMNode old =
+                (GraphAppDefaultSDMNode)((IlvDefaultSDMLink)link).getTo();
+            old.removeIncomingLink((IlvDefaultSDMLink)link);
+            if (old.isRoot() && !_roots.contains(old))
+            {
+                _roots.addElement(old);
+            }
+        }
         super.setTo(link, node);
         if (link instanceof IlvDefaultSDMLink &&
             node instanceof GraphAppDefaultSDMNode)
         {
+            if (((GraphAppDefaultSDMNode)node).isRoot())
+            {
+                _roots.remove(node);
+            }
             ((GraphAppDefaultSDMNode)node).addIncomingLink(
                                             (IlvDefaultSDMLink)link);
         }
@@ -627,10 +649,10 @@ public class GraphAppDefaultSDMModel extends IlvDefaultSDMModel
 
             System.out.println("sdmlink.getTo(" + sdmlink + ")\n -> "+inode);
 
-            // Depth-first: a child's own branches go first, then the child, then the link to it.
+            // Depth-first: a child's own branches go first, then the link to it, then the child.
             removeChildBranches(inode.getOutgoingLinks());
-            removeObject(inode);
             removeObject(sdmlink);
+            removeObject(inode);
         }
     }
 
