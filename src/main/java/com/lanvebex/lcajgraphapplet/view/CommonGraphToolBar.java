@@ -195,6 +195,7 @@ public class CommonGraphToolBar extends JToolBar {
       _zoomlevel.setEnabled(true);
 
        setCommandsEnabled(true);
+       setZoomLevel(getZoomLevel(), false);
     }
   }
 
