@@ -41,7 +41,7 @@ public class GraphAppAutoExpandListener extends GraphAppExpandListener implement
    * Set by the stop button or at the end of run. Once it is true, the same button closes the
    * progress frame.
    */
-  boolean _stopped = false;
+  volatile boolean _stopped = false;
 
   String _reltype   = null; // Relationship type (NB: this is more usefull than the name)
   String _relname   = null; // Relationshop name (for display)
