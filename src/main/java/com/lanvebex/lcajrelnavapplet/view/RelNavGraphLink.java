@@ -71,7 +71,7 @@ public class RelNavGraphLink extends IlvGeneralNode {
 					String nam = label.substring(0, newl - ext.length() - 2);
 					text.setLabel(nam	+ TEXT_MISSING + ext);
 				} else {
-					String nam	= label.substring(0, newl - 2);
+					String nam	= label.substring(0, Math.max(0, newl - 2));
 					text.setLabel(nam	+ TEXT_MISSING);
 				}
 				text.setToolTipText(label);
