@@ -34,6 +34,8 @@ public class RelNavGraphNode extends RelNavGraphLink {
 	IlvRect			   _zone2  = null;
 	IlvGraphicSet	   _ctrl2  = null;
 	Color			   _expclr = Color.gray;
+	private IlvGraphicSet _decSet = null;
+	private IlvGraphic	   _dec0 = null, _dec1 = null, _dec2 = null;
 	
 	String			   _nodeid   = null;
 	boolean			   _opened   = false;
@@ -99,8 +101,17 @@ public class RelNavGraphNode extends RelNavGraphLink {
 		IlvGraphicSet[] gDec = new IlvGraphicSet[1];
 		IlvGraphicSet gsDec = new IlvGraphicSet();
 		d0 = getDecorations(0);
-		d1 = getDecorations(1);
-		d2 = getDecorations(2);
+		if ((_decSet == null) || (d0 != _decSet)) {
+			d1 = getDecorations(1);
+			d2 = getDecorations(2);
+			_dec0 = d0;
+			_dec1 = d1;
+			_dec2 = d2;
+		} else {
+			d0 = _dec0;
+			d1 = _dec1;
+			d2 = _dec2;
+		}
 		
 		_ctrl1 = new IlvGraphicSet();
 		_ctrl1.addObject(sq1, false);
@@ -112,8 +123,8 @@ public class RelNavGraphNode extends RelNavGraphLink {
 		_ctrl2.addObject(zl2, false);
 		gsDec.addObject(_ctrl2, false);
 	
-		// A graphic set, such as the one installed as decoration 0 by an earlier call, is skipped
-		// so sets do not nest.
+		// A graphic set as decoration 0 is skipped so sets do not nest; on rebuild the original
+		// decorations are used instead of the set installed by an earlier call.
 		if ((d0 != null) && !(d0 instanceof IlvGraphicSet)) { // decoration at left-top
 			d0.move(dx2 + ZONE_WIDTH + 1, dy2);
 			gsDec.addObject(d0, false);
@@ -133,6 +144,7 @@ public class RelNavGraphNode extends RelNavGraphLink {
 		}
 	
 		gDec[0] = gsDec;
+		_decSet = gsDec;
 		// All controls and decorations replace the node's decorations as a single set.
 		setDecorations(gDec);
 	}
@@ -192,7 +204,11 @@ public class RelNavGraphNode extends RelNavGraphLink {
 		// Relative paths are resolved against the document base or the resource URI
 		if (nurl.indexOf(':') < 0) {
 			if (nurl.startsWith("/")) {
-				nurl = CommonApplet.getCurrentInstance().getDocumentBase()+url;
+				try {
+					nurl = new java.net.URL(CommonApplet.getCurrentInstance().getDocumentBase(), url).toString();
+				} catch (java.net.MalformedURLException e) {
+					nurl = CommonApplet.getCurrentInstance().getDocumentBase()+url;
+				}
 			} else {
 				String baseUrl1 = CommonApplet.getCurrentInstance().getResourceURI();
 				// E.g. "icons/a.gif" becomes resource URI + "resources/graphic/icons/a.gif",
