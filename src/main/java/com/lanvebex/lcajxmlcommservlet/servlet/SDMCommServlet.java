@@ -73,10 +73,10 @@ public class SDMCommServlet extends CATServlet
 			// OR InputStream Interface
 			if( target instanceof XMLCommCallbackIF )
 			  {
-				// A target implementing both interfaces takes this branch. The body is read with
-				// the platform default charset.
+				// A target implementing both interfaces takes this branch. The body is read as
+				// UTF-8.
 				CATXMLNode inputNode = 
-				  CATXMLNode.createNode(new InputStreamReader(request.getInput()));
+				  CATXMLNode.createNode(new InputStreamReader(request.getInput(), "UTF-8"));
 
 				result = ((XMLCommCallbackIF)target).serviceRequest(session, inputNode,
 																	request.getParameters() );
@@ -109,7 +109,7 @@ public class SDMCommServlet extends CATServlet
 		
 		String widgetID = request.getParameter("WidgetID");
 
-		if( mgr != null && widgetID != null )
+		if( mgr != null && widgetID != null && widgetID.length() > 0 )
 		  {
 			Object widget = null;
 			CATDocumentManager documentMgr = null;
