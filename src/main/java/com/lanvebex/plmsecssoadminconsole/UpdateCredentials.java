@@ -387,8 +387,8 @@ public class UpdateCredentials extends CATUserDialog
 	  }
 	  
 	  /**
-	   * Does nothing unless all three selections are set. Exceptions are only printed; no error
-	   * box appears.
+	   * Does nothing unless all three selections are set. Exceptions are printed and reported in
+	   * an error box.
 	   */
 	  public void setAsDefault(CATDialog dialog, CATNotification catnotification, Object obj)
 	  {
@@ -432,6 +432,7 @@ public class UpdateCredentials extends CATUserDialog
 	    catch (Exception e)
 		{
 		    e.printStackTrace();
+		    displayError(dialog, "ServiceException");
 		   
 		}
 	  }
