@@ -75,15 +75,15 @@ public class SSOCredential {
 
     /** SSOCredential to String conversion */
     public String toString() {
-        // Builds an SSOCredential element. Attribute values and content are appended as they are.
+        // Builds an SSOCredential element. Attribute values and content are appended with XML escaping.
         // A null field appears as the text "null", and reading it back yields that string rather
         // than null.
         StringBuffer xmlOutput = new StringBuffer();
 
-        xmlOutput.append("<SSOCredential name=\""           + getCredentialName());
-        xmlOutput.append(                         "\" "   + "applicationType=\"" + getCredentialApplicationType());
-        xmlOutput.append(                         "\" "   + "applicationID=\""   + getCredentialApplicationID());
-        xmlOutput.append(                         "\" "   + "owner=\""           + getOwner());
+        xmlOutput.append("<SSOCredential name=\""           + escapeXml(getCredentialName()));
+        xmlOutput.append(                         "\" "   + "applicationType=\"" + escapeXml(getCredentialApplicationType()));
+        xmlOutput.append(                         "\" "   + "applicationID=\""   + escapeXml(getCredentialApplicationID()));
+        xmlOutput.append(                         "\" "   + "owner=\""           + escapeXml(getOwner()));
         xmlOutput.append(                         "\">");
 
         // The descriptor child is optional. When present it precedes the value text;
@@ -91,10 +91,27 @@ public class SSOCredential {
         if (getDescriptor() != null) {
             xmlOutput.append(getDescriptor().toString());
         }
-        xmlOutput.append(getCredentialValue());
+        xmlOutput.append(escapeXml(getCredentialValue()));
         xmlOutput.append("</SSOCredential>");
 
         return xmlOutput.toString();
+    }
+
+    /** Escapes XML special characters; a null value gives the text "null". */
+    private static String escapeXml(String s) {
+        String text = String.valueOf(s);
+        StringBuffer out = new StringBuffer(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '&': out.append("&amp;"); break;
+                case '<': out.append("&lt;"); break;
+                case '>': out.append("&gt;"); break;
+                case '"': out.append("&quot;"); break;
+                default: out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     /** Writes an Array of SSOCredential into an XML String. */
