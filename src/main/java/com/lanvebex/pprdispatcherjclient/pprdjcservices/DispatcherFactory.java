@@ -261,7 +261,11 @@ public class DispatcherFactory {
                             + " was not found in "
                             + _dispatcherClientPropertiesPath);
                 } else {
-                    properties.load(dispatcherClientPropsIs);
+                    try {
+                        properties.load(dispatcherClientPropsIs);
+                    } finally {
+                        dispatcherClientPropsIs.close();
+                    }
                 }
             } catch (FileNotFoundException fnf) {
                 System.out.println(f + " was not found in "
@@ -291,7 +295,11 @@ public class DispatcherFactory {
                             + _dispatcherClientPropertiesFilename
                             + " was not found in classpath!");
                 } else {
-                    properties.load(in);
+                    try {
+                        properties.load(in);
+                    } finally {
+                        in.close();
+                    }
                 }
             } catch (IOException e) {
                 System.out.println("An IO exception occured while trying to load /"
