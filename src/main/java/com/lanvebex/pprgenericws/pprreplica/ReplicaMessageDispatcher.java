@@ -148,10 +148,20 @@ public class ReplicaMessageDispatcher {
 					oListener = listeners.nextElement();
 					replica = (IReplicaListener) weakGetMethod.invoke(oListener, null);
 					if(replica != null) {
-						// Collected listeners are skipped but left in the vector. An exception
-						// from one replica ends the loop for the rest.
-						replica.fireEvent(model, operationType, propertyId);
+						// Collected listeners are skipped here and purged after the loop. An exception
+						// from one replica is printed and the rest are still notified.
+						try {
+							replica.fireEvent(model, operationType, propertyId);
+						}
+						catch (Exception e) {
+							e.printStackTrace();
+						}
 					}
+				}
+
+				for (int index = vListener.size() - 1; index >= 0; index--) {
+					if (weakGetMethod.invoke(vListener.elementAt(index), null) == null)
+						vListener.removeElementAt(index);
 				}
 			}
 			catch (Exception e) {
