@@ -54,8 +54,10 @@ public class XSLTransformerStandalone extends XSLTransformer {
         // These are reference comparisons, so a name counts as unset only while it is still the
         // initial literal. If any is unset, nothing runs and no error is printed.
         if ((x != null) && (inpFname != "") && (outFname != "") && (xslFname != "")) {
-            try {
-                x.transform(new FileInputStream(inpFname), new FileInputStream(xslFname), new FileOutputStream(outFname));
+            try (FileInputStream inp = new FileInputStream(inpFname);
+                 FileInputStream xsl = new FileInputStream(xslFname);
+                 FileOutputStream out = new FileOutputStream(outFname)) {
+                x.transform(inp, xsl, out);
             } catch (IOException e) {
                 System.err.println("Error reading/writing file!");
                 e.printStackTrace();
