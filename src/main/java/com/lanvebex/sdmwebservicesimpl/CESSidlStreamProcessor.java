@@ -20,6 +20,8 @@ public class CESSidlStreamProcessor implements CATISidlStreamProcessor
       System.out.println ( "************ CESSidlStreamProcessor inside execute" );
       int i = 0;
       catisidlinputstream.open();
+      Parameter parameters[] = null;
+      try {
       
       catisidlinputstream.readInt();
       String s1 = catisidlinputstream.readString();
@@ -29,7 +31,7 @@ public class CESSidlStreamProcessor implements CATISidlStreamProcessor
       String param = null;
       
       int count =  st.countTokens();
-      Parameter parameters[] = new Parameter[count];
+      parameters = new Parameter[count];
       
       if(count== 0 )
         throw new IllegalArgumentException("CESSIDL Stream Processor::invalid Token Count");
@@ -52,7 +54,9 @@ public class CESSidlStreamProcessor implements CATISidlStreamProcessor
             parameters[i] = new Parameter(paramName,paramValue);
       }
       
+      } finally {
       catisidlinputstream.close();
+      }
         
         String strCmdRslt = null;
         try{
