@@ -28,8 +28,7 @@ public class Checker {
 		boolean result = true; 
 		
 		// A null argument (for example an absent system property) throws inside this block. The
-		// trace is printed and result is returned as it stood at that moment, which may still be
-		// true.
+		// trace is printed and false is returned.
 		try {
 		// _msg and _code are static and shared by every caller and thread. Each call rebuilds _msg
 		// from scratch, but _code is only assigned on failure. After a passing call it still holds
@@ -475,6 +474,7 @@ public class Checker {
 		} catch (Throwable t)
 		{
 			t.printStackTrace();
+			result = false;
 			
 		}
 		return result;
