@@ -9,6 +9,7 @@ import com.lanvebex.catjsystem.catjsypersistency.CATPersistencyManager;
 import com.lanvebex.xmlparser.xslutils.XSLTransformer;
 import com.lanvebex.xmlparser.xslutils.XSLTransformerException;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -175,7 +176,12 @@ class Generator
       }
     }
     // Perform the transformation.
-    run(defaultMetadata, defaultDictionary, customMetadataFile, mappingFile, outputMethod, output);
+    try {
+      run(defaultMetadata, defaultDictionary, customMetadataFile, mappingFile, outputMethod, output);
+    }
+    finally {
+      closeQuietly(output);
+    }
   }
   
   private
@@ -214,6 +220,7 @@ class Generator
         _trace.println("Generator.run(): Error: file not found exception: ["+exception.getMessage()+"]");
       System.err.println("Error: couldn't create SAX source for file "+mappingFile.getPath()+": "+exception.getMessage());
       exception.printStackTrace(System.err);
+      closeQuietly(customMetadata);
       throw new GeneratorException("Couldn't create SAX source for file "+mappingFile.getPath());
     }
     // Set the output method.
@@ -236,6 +243,23 @@ class Generator
       // Details were already printed to standard error, so the exception carries only a short
       // message.
       throw new GeneratorException("Couldn't perform transformation");
+    }
+    finally {
+      closeQuietly(customMetadata);
+      closeQuietly(mapping);
+    }
+  }
+
+  /**
+   * Closes the given stream, ignoring any error on close.
+   */
+  private static
+  void closeQuietly (Closeable stream)
+  {
+    try {
+      stream.close();
+    }
+    catch (IOException exception) {
     }
   }
 
