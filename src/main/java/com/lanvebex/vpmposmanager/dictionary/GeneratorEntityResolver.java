@@ -43,14 +43,13 @@ class GeneratorEntityResolver extends GeneratorURLResolver implements EntityReso
     }
     InputSource result = null;
     String      id     = systemId;
-    if ("file://".length() <= id.length()) {
-      if (!id.substring(0, "file://".length()).equals("file://"))
-        id = new StringBuffer("file://").append(id).toString();
-    }
+    if (!id.startsWith("file://"))
+      id = new StringBuffer("file://").append(id).toString();
     // Only DTD, XML and XSL names are looked up. A null stream means nothing was found.
     InputStream stream = resolve(id, new String [] { "dtd", "xml", "xsl" });
     if (stream != null) {
       result = new InputSource(stream);
+      result.setSystemId(systemId);
       if (Generator.getTrace().isActivated())
         Generator.getTrace().println("GeneratorEntityResolver.resolveEntity(): Source = ["+result+"]");
     } else {
