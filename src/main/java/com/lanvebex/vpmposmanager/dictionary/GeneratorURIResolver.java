@@ -55,9 +55,7 @@ final class GeneratorURIResolver extends GeneratorURLResolver implements EntityR
 
     String name = systemId;
     final String protocol = "file://";
-    if( ( protocol.length() <= name.length() )
-     && !( name.substring( 0, protocol.length() ).equals( protocol ) )
-      )
+    if( !( name.startsWith( protocol ) ) )
     {
       name = protocol + name;
     }
