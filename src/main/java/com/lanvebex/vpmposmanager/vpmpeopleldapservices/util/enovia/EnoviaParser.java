@@ -59,7 +59,7 @@ final class EnoviaParser {
 				return new EnoviaVersionCommand(version);
 			}
 			catch (NumberFormatException exception) {
-				throw new InvalidEnoviaValueException(getPosition()+": wrong version "+fields[1]);
+				throw new InvalidEnoviaValueException(getPosition()+": wrong version "+field(fields, 1, 1));
 			}
 		}
 		if (name.equals("SEPARATOR")) {
