@@ -171,8 +171,8 @@ public class CATXmlSDMViewer extends CATXmlAppletComponent  {
 		
 		try {
 		    System.out.println("StyleSheets="+engine.getStyleSheets());
-		    // getBytes uses the platform default charset.
-		    ByteArrayInputStream is = new ByteArrayInputStream(datas.getBytes());
+		    // Encoded as UTF-8, the charset the parser assumes for a document that declares none.
+		    ByteArrayInputStream is = new ByteArrayInputStream(datas.getBytes("UTF8"));
 		    
 		    engine.readXML(is);
 		    mgrview.fitTransformerToContent();		
