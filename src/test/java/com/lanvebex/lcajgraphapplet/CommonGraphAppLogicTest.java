@@ -136,6 +136,14 @@ class CommonGraphAppLogicTest {
     }
 
     @Test
+    void hidingALinkTypeLeavesNoRemovedNodeAmongTheRoots() {
+        model.removeChildBranch(node("n1"), "has_part");
+        assertEquals(1, model.getNodes().length);
+        assertEquals(1, model.getRoots().length);
+        assertEquals(node("n1"), model.getRoots()[0]);
+    }
+
+    @Test
     void reloadSendsTheExpandedLinkTypesAsOneList() {
         model.reloadChildTree(node("n1"));
         assertTrue(requests.get(0).contains("<Param Name=\"RelType\">[has part]</Param>"), requests.get(0));

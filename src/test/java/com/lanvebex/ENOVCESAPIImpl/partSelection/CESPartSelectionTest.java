@@ -7,11 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.CESException;
+import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.CESSearchItemType;
+import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.CESSearchType;
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESItemSet;
 import com.lanvebex.catjwsinfra.CATServiceException;
 import com.lanvebex.catjwsinfra.CATServiceManager;
 
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
 class CESPartSelectionTest {
 
@@ -52,5 +55,28 @@ class CESPartSelectionTest {
         assertThrows(CESException.class, () -> set.jumpToPage(2));
         ICESItemSet empty = CESPartSelectionXMLUtil.getItemSet(null, "<CESItemSet/>", 10, view, 1, "SDMResultsPage", 0, 0);
         assertThrows(CESException.class, () -> empty.getCESItem(0));
+    }
+
+    /** A row's edit XML keeps an ampersand, a less-than sign and quotes of its values and labels. */
+    @Test
+    void anEditedRowsXmlReadsBackItsValues() throws Exception {
+        ICESItemSet set = CESPartSelectionXMLUtil.getItemSet(null, "<CESItemSet STATE='s1'>"
+                + "<CESViewAttribute label='Size &quot;M&quot;' dbname='SIZE'/>"
+                + "<CESItem obj_id='7'><CESViewAttribute>Nuts &amp; bolts &lt;M4&gt;</CESViewAttribute></CESItem>"
+                + "</CESItemSet>", 10, new CESView(null), 1, "SDMResultsPage", 1, 1);
+        Element cell = (Element) CESPartSelectionXMLUtil.parseXml(((CESItem) set.getCESItem(0)).toXML())
+                .getElementsByTagName("CESViewAttribute").item(0);
+        assertEquals("Nuts & bolts <M4>", cell.getTextContent());
+        assertEquals("Size \"M\"", cell.getAttribute("label"));
+    }
+
+    /** Without a login, the category find and the search forms fail with the reason, not with null. */
+    @Test
+    void searchesWithoutALoginFailWithTheReason() throws Exception {
+        CESPartSelection selection = new CESPartSelection(new CESAuthentication());
+        CESException find = assertThrows(CESException.class, () -> selection.getCategoryList("resist"));
+        assertEquals("USER NOT LOGGED-IN!", find.getMessage());
+        assertThrows(CESException.class, () -> selection.getSearchViewList(null,
+                CESSearchItemType.MANUFACTURER_ITEM, CESSearchType.SIMPLE_SEARCH));
     }
 }

@@ -61,4 +61,9 @@ class RelNavGraphNodeTest {
         assertTrue(folded.startsWith("Assemb") && folded.endsWith("...Drawing"), folded);
         assertEquals("Short.txt", node.foldLabel("Short.txt", RelNavGraphLink.LABEL_FORMAT, 100));
     }
+
+    @Test
+    void aNarrowNodeCutsAShortLabelToTheDots() {
+        assertEquals("...", new RelNavGraphNode().foldLabel("Hub", RelNavGraphLink.LABEL_FORMAT, 2));
+    }
 }
