@@ -18,6 +18,7 @@ import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVContainer;
 import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVMap;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.text.SimpleDateFormat;
@@ -1753,13 +1754,14 @@ public class OracleJDBCCalls implements PPRAccess
       byte acl_blob[] = null;
       try
       {
-        // Both ends of the pipe are used on this one thread. stream() must finish writing before
-        // the encoder reads, so the serialized ACL has to fit in the PipedInputStream buffer,
-        // which java.io sets to 1024 bytes by default.
+        // Both ends of the pipe are used on this one thread, so the ACL is serialized into memory
+        // first and the PipedInputStream buffer is sized to hold all of it before the encoder reads.
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        reacl.stream(buf);
         out = new PipedOutputStream();
-        in = new PipedInputStream(out);
+        in = new PipedInputStream(out, Math.max(1, buf.size()));
 
-        reacl.stream(out);
+        buf.writeTo(out);
         ENOVBLOBUtil blob = new ENOVBLOBUtil(false);
 
         acl_blob =
