@@ -1,6 +1,7 @@
 package com.lanvebex.enovcollaborativeworkspace.enovcwsinterfaces;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.PPRNBbase.uid.PortalUID;
@@ -9,6 +10,7 @@ import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -37,6 +39,20 @@ class ENOVACLUtilsTest {
         assertTrue(ENOVACLUtils.canUserReadWorkspace(alice, workspace("bob", "1", "alice=Write Access")));
         assertTrue(ENOVACLUtils.canUserReadWorkspace(alice, workspace("Administrator", "1", "carol=Read Access")));
         assertTrue(ENOVACLUtils.canUserReadWorkspace(alice, workspace("bob", "2", "carol=Read Access")));
+    }
+
+    @Test
+    void workspaceWithALongAclIsCreatedAndRead() throws Exception {
+        CATSession alice = WorkspaceTestDatabase.open("alice");
+        StringBuilder acl = new StringBuilder();
+        for (int i = 0; i < 100; i++)
+            acl.append("user").append(i).append("=Read Access\n");
+        acl.append("alice=Read Access\n");
+        PortalUID shared = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+            CATSession.setCurrentSession(alice);
+            return workspace("bob", "1", acl.toString());
+        });
+        assertTrue(ENOVACLUtils.canUserReadWorkspace(alice, shared));
     }
 
     @Test
