@@ -288,9 +288,9 @@ public class OracleJDBCCalls implements PPRAccess
 
     {
        // Falls back to the six-argument overload when both server values are null or both are
-       // empty. In the other branch the server name is stored in Workspace_SH_DESC and the port in
-       // Workspace_LO_DESC.
-       if ( (svServerPort==null && svServerName==null) ||(svServerPort.equals("") && svServerName.equals(""))){
+       // empty. In the other branch the non-null server name is stored in Workspace_SH_DESC and
+       // the non-null port in Workspace_LO_DESC.
+       if ( (svServerPort==null && svServerName==null) ||("".equals(svServerPort) && "".equals(svServerName))){
               return CreateWSChildWithWID( WSName,  WOwnerId, reacl,
                            WID_father,  WID,wsrootid);
        }
@@ -306,8 +306,10 @@ public class OracleJDBCCalls implements PPRAccess
        hws.put("Workspace_CreateDate", new java.sql.Date(0));
        hws.put("Workspace_ACL",acl_blob);
        hws.put("Workspace_ROOT",wsrootid);
-       hws.put("Workspace_SH_DESC",svServerName);
-       hws.put("Workspace_LO_DESC",svServerPort);
+       if (svServerName != null)
+           hws.put("Workspace_SH_DESC",svServerName);
+       if (svServerPort != null)
+           hws.put("Workspace_LO_DESC",svServerPort);
 
 
        String WSHierarchy="WSHierarchy";
