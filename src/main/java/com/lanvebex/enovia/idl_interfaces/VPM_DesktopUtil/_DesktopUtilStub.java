@@ -2,7 +2,6 @@ package com.lanvebex.enovia.idl_interfaces.VPM_DesktopUtil;
 
 import com.lanvebex.catweb.cdmaBOM.VPM_ErrorManager.VPMServerException;
 
-import org.omg.CORBA.TRANSIENT;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
@@ -39,7 +38,7 @@ public class _DesktopUtilStub extends ObjectImpl implements DesktopUtil {
                 throw new VPMServerException(ex.read_string());
             throw new UNKNOWN(e.getId());
         } catch (RemarshalException e) {
-            throw new TRANSIENT(e.toString());
+            return getViewerAttributes(PLMId);
         } finally {
             _releaseReply(in);
         }
