@@ -20,7 +20,9 @@ public class _LCAConnectionFactoryStub extends ObjectImpl implements LCAConnecti
     try {
       in = _invoke(_request("create", true));
       return (LCAConnection) ((org.omg.CORBA_2_3.portable.InputStream) in).read_Object(_LCAConnectionStub.class);
-    } catch (ApplicationException | RemarshalException e) {
+    } catch (RemarshalException e) {
+      return create();
+    } catch (ApplicationException e) {
       throw new TRANSIENT(e.toString());
     } finally {
       _releaseReply(in);
