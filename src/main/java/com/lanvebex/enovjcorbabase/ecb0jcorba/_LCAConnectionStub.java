@@ -27,7 +27,9 @@ public class _LCAConnectionStub extends ObjectImpl implements LCAConnection {
       byte[] reply = new byte[in.read_ulong()];
       in.read_octet_array(reply, 0, reply.length);
       return reply;
-    } catch (ApplicationException | RemarshalException e) {
+    } catch (RemarshalException e) {
+      return Put(action, payload);
+    } catch (ApplicationException e) {
       throw new TRANSIENT(e.toString());
     } finally {
       _releaseReply(in);
