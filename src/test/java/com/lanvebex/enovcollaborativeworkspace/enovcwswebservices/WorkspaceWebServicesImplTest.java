@@ -89,6 +89,20 @@ class WorkspaceWebServicesImplTest {
     }
 
     @Test
+    void everyWorkspaceOfOneDeleteCallIsDeleted() throws Exception {
+        WorkspaceTestDatabase.open("alice");
+        SessionToken alice = login("alice");
+        String home = home(alice);
+        String a = create(alice, "Workspace", "WNAME", "A", "WOWNER", "alice", "WIDFATHER", home, "ROOT", "1");
+        String b = create(alice, "Workspace", "WNAME", "B", "WOWNER", "alice", "WIDFATHER", home, "ROOT", "1");
+
+        assertEquals("WS delete", service.deleteObjects(alice, new Identifier[] {id(a), id(b)}).getStatus());
+        ReplicaHolder read = new ReplicaHolder();
+        assertEquals("getObject Failed : not found", service.getObject(alice, id(a), new SelectClause("<MaskName>_QUERYMASK</MaskName>"), read).getStatus());
+        assertEquals("getObject Failed : not found", service.getObject(alice, id(b), new SelectClause("<MaskName>_QUERYMASK</MaskName>"), read).getStatus());
+    }
+
+    @Test
     void expandGivesEachChildWorkspaceWithItsIdAndTheBookmarks() throws Exception {
         WorkspaceTestDatabase.open("alice");
         SessionToken alice = login("alice");
