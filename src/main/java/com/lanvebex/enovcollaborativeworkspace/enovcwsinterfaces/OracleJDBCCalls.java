@@ -590,8 +590,8 @@ public class OracleJDBCCalls implements PPRAccess
         if(FolderType==null)
             throw new Exception("No folder Type provided");
         String id = this.getWIDFromTypeWorkspace(FolderType,"Administrator") ;
-        // An empty id leaves WSID out of the Contain row rather than failing.
-        if(!id.equalsIgnoreCase(""))
+        // An empty or missing id leaves WSID out of the Contain row rather than failing.
+        if(id != null && !id.equalsIgnoreCase(""))
             hfolder.put("WSID", id);
 
          try
@@ -1494,7 +1494,7 @@ public class OracleJDBCCalls implements PPRAccess
     public void deleteContainAdministratorWS(String wsType) throws Exception
     {
         String id   = this.getWIDFromTypeWorkspace(wsType, "Administrator");
-        if(!id.equalsIgnoreCase(""))
+        if(id != null && !id.equalsIgnoreCase(""))
             deleteContainWS(id);
         else
             throw new Exception("Default Folder not found");
