@@ -620,8 +620,8 @@ public class JDBCCalls implements PPRAccess {
         }
 
         String WID = this.getWIDFromTypeWorkspace(type, "Administrator");
-        // When the lookup yields "", the Contain row is written without a WSID.
-        if (!WID.equalsIgnoreCase(""))
+        // When the lookup yields "" or null, the Contain row is written without a WSID.
+        if (WID != null && !WID.equalsIgnoreCase(""))
         {
             myValues2.put("WSID", WID);
         }
