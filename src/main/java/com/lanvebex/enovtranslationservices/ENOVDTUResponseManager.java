@@ -436,6 +436,8 @@ public class ENOVDTUResponseManager {
 				}
 			} catch(InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				message.addError(ENOVTranslationServerResponse.ERROR_INTERNAL);
 			}
 		}
 	}
@@ -464,6 +466,8 @@ public class ENOVDTUResponseManager {
 					}
 				} catch(InterruptedException e) {
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					message.addError(ENOVTranslationServerResponse.ERROR_INTERNAL);
 				}
 			} 
 		}
