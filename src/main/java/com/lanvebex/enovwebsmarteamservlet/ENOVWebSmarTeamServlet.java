@@ -171,13 +171,13 @@ public class ENOVWebSmarTeamServlet  extends CATServlet
 		int		X				= aRequestURI.indexOf('/',indx+1);
 		if ( X== -1)
 		{
-			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI+")");
+			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI.substring(0,indx)+"/***)");
 			return;
 		}
 		int		Y				= aRequestURI.indexOf('/',X+1);
 		if ( Y== -1)
 		{
-			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI+")");
+			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI.substring(0,indx)+"/***"+aRequestURI.substring(X)+")");
 			return;
 		}
 		int		aSlash			= aRequestURI.indexOf('/',Y+1);
