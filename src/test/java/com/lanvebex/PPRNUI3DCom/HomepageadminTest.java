@@ -1,6 +1,7 @@
 package com.lanvebex.PPRNUI3DCom;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.catjdialog.DialogClient;
@@ -38,6 +39,18 @@ class HomepageadminTest {
         assertEquals("http://127.0.0.1:8080/file/resources/HomePage/HomePage.htm", homePage());
         assertTrue(page.contains("value=\"http://127.0.0.1:8080/file/resources/HomePage/HomePage.htm\""), page);
         assertEquals("text/html", load(homePage()).replyHeaders.get("Content-Type"));
+    }
+
+    @Test
+    void savesAnHttpsAddressAndClearsTheErrorOnceAnAddressIsSaved() throws Exception {
+        DialogClient client = new DialogClient(dir);
+        client.html("/com.lanvebex.PPRNUI3DCom.Homepageadmin");
+        String page = client.html("/x", "ID", "doc1", "_doc1__Frame__onText", "ftp://files", "_doc1__Frame_Submit", "Activate");
+        assertTrue(page.contains("starts with http://"), page);
+
+        page = client.html("/x", "ID", "doc1", "_doc1__Frame__onText", "https://intranet/home", "_doc1__Frame_Submit", "Activate");
+        assertEquals("https://intranet/home", homePage());
+        assertFalse(page.contains("starts with http://"), page);
     }
 
     @Test
