@@ -75,6 +75,14 @@ class EpmPluginUtilitiesTest {
     }
 
     @Test
+    void aMissingFileEndsTheUpdateToolsWithAFailure() throws Exception {
+        Path missing = dir.resolve("missing.properties"), out = dir.resolve("out.properties");
+        assertEquals(1, MainRunner.run(UpdateEPMFiles.class, missing.toString(), out.toString(), "x", "app1", "host", "1414", "lcadef").exitCode);
+        assertFalse(Files.exists(out));
+        assertEquals(1, MainRunner.run(UpdateEPMXmls.class, dir.resolve("missing.xml").toString(), "host=new").exitCode);
+    }
+
+    @Test
     void thePlugInGivesEachValueTheExtensionDirsName() {
         EpmPlugInCustom plugIn = new EpmPlugInCustom();
         plugIn.setArguments("/opt/a,'/opt/b',it's");
