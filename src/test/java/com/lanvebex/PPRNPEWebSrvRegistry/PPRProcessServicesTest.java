@@ -14,7 +14,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Map;
+import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -60,5 +62,21 @@ class PPRProcessServicesTest {
         assertEquals("iID com.lanvebex.pprgenericws.Identifier", byMethod.get("deleteObject").inputname + " " + byMethod.get("deleteObject").inputtype);
         assertEquals("iObjectsToDelete", byMethod.get("deleteObjects").inputname);
         assertTrue(byMethod.get("deleteObject").description.startsWith(" generated from public abstract"));
+    }
+
+    @Test
+    void aProcessWhoseNamesHoldXmlCharactersIsReadBackFromTheRegistryFile() {
+        PPRProcessDataRegAccess.regpath = dir.toString();
+        Vector saved = new Vector();
+        saved.addElement(new PPR_Process("Bolts & nuts.xml", "Bolts & nuts", "Bolts & nuts", "Sizes <M8> in \"mm\"", "step", "iID", "Identifier"));
+        Hashtable registry = new Hashtable();
+        registry.put("Part", saved);
+        PPRProcessDataRegAccess.SaveActionRegistry(registry);
+
+        Hashtable loaded = new Hashtable();
+        PPRProcessDataRegAccess.LoadFromActionRegistry(loaded);
+        PPR_Process process = (PPR_Process) ((Vector) loaded.get("Part")).elementAt(0);
+        assertEquals(saved.elementAt(0).toString(), process.toString());
+        assertEquals("Sizes <M8> in \"mm\"", process.description);
     }
 }
