@@ -17,6 +17,7 @@ import java.util.Base64;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Element;
 
 class ENOVWebPublishTest {
 
@@ -62,6 +63,33 @@ class ENOVWebPublishTest {
             assertEquals(found.indexOf("<RESULT "), found.lastIndexOf("<RESULT "), found);
             assertEquals("<SCRIPTS><NOTE text=\"check\"/></SCRIPTS>", extracted);
             assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><QUERYRESULT></QUERYRESULT>", none);
+        } finally {
+            CATSession.setCurrentSession(null);
+            dms.stop();
+        }
+    }
+
+    @Test
+    void anAnnotationNameWithXmlCharactersComesBackAsTheSameText() throws Exception {
+        DMSServer dms = new DMSServer(0);
+        CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
+        CATSession session = new CATSession("alice", "English", "default", null);
+        CATSetting setting = new CATSetting(session.getEnv(), true);
+        setting.setString("ENOVWebSmarTeamIntegration", "SmarTeamHTTP", "http://127.0.0.1:" + dms.getPort());
+        setting.saveRepo("ENOVWebSmarTeamIntegration");
+        setting.setXML("PPRNavigator", "wec", "<SettingsValues><Setting name=\"Repository\" type=\"String\" default=\"ENOVIA\" value=\"SmarTeamPersistency\"/></SettingsValues>".getBytes(), 0);
+        setting.saveRepo("PPRNavigator");
+        session.setProperty("SmarTeamAuthentication", "TOKEN");
+        CATSession.setCurrentSession(session);
+        CATServletManager publish = TestServletRequest.start("ENOVWebPublish", ENOVWebPublish.class.getName());
+        String objects = "<UIDS><UID value=\"UID/ENOVIA/default/part3.CATPart\"/></UIDS>";
+        try {
+            post(publish, session, "note.wva", item("AnnotHeaderName", "Nuts & \"bolts\"") + item("UIDList", objects)
+                + item("Note.xml", "<NOTE text=\"check\"/>"));
+            String found = post(publish, session, "q.wvq", item("Query.xml", objects));
+            Element result = (Element) new ENOVWebPublish().parse(found).getElementsByTagName("RESULT").item(0);
+
+            assertEquals("Nuts & \"bolts\"", result.getAttribute("name"), found);
         } finally {
             CATSession.setCurrentSession(null);
             dms.stop();
