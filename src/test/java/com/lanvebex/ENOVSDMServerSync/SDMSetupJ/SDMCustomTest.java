@@ -91,6 +91,16 @@ class SDMCustomTest {
     }
 
     @Test
+    void aMissingXjsPropertiesFileFailsTheGeneration() throws Exception {
+        makeInstall();
+        Files.delete(xjs);
+        ICustomSetup setup = new SDMCustom();
+        setup.setArguments("jndiName:jdbc/SDM,CATInstallPath:" + install + ",protocolName:https,WasHome:" + dir.resolve("was")
+                + ",ProfileName:AppSrv01,cellName:cell1");
+        assertThrows(IOException.class, () -> setup.generateFile("META-INF/SDM.xml", new StringWriter()));
+    }
+
+    @Test
     void onlySDMXmlIsGenerated() {
         ICustomSetup setup = new SDMCustom();
         setup.setArguments("filename:META-INF/other.xml");

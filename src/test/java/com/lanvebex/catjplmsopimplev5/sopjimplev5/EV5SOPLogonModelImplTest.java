@@ -32,6 +32,15 @@ class EV5SOPLogonModelImplTest {
     }
 
     @Test
+    void afterDisconnectTheSessionIsNoLongerConnected() {
+        CATSession session = new CATSession("alice", "English", "default", null);
+        EV5SOPLogonModelImpl model = new EV5SOPLogonModelImpl(session);
+
+        assertTrue(model.disconnect(model.authenticateUser("alice", "pw", new ArrayList())));
+        assertFalse(model.isConnected());
+    }
+
+    @Test
     void aRefusedLogonGivesNoTokenAndItsMessage() {
         CATSession session = new CATSession("alice", "English", "default", null);
         EV5SOPLogonModelImpl model = new EV5SOPLogonModelImpl(session);

@@ -26,4 +26,9 @@ class CheckerTest {
         assertFalse(Checker.isSupported("Windows Server 2008", "Sun Microsystems Inc.", "1.6.0_9", "1.6.0_9", "32", "32"));
         assertFalse(Checker.isSupported("Windows XP", "Sun Microsystems Inc.", "1.6.0_12", "1.6.0_12-b04", "64", "32"));
     }
+
+    @Test
+    void aRuntimeWithoutItsDataModelIsNotSupported() {
+        assertFalse(Checker.isSupported("Windows XP", "Sun Microsystems Inc.", "1.6.0_12", "1.6.0_12-b04", null, "32"));
+    }
 }
