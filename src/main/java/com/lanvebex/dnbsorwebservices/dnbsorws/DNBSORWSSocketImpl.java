@@ -140,6 +140,7 @@ public class DNBSORWSSocketImpl {
 		String sReturnValue = "";
 
 		try {
+			synchronized (DNBSORWSSocketImpl.class) {
 			//Check the environment variable
 			String _requestPort = System.getenv("SORWS_MACHINE_PORTS");
 
@@ -218,12 +219,16 @@ public class DNBSORWSSocketImpl {
 					sock.close();
 
 					//Register the transaction ID in the status file
+					String sRegisterRet = "ID REGISTERED";
 					if (System.getenv("SOR_WS_ODT") == null)
-						RegisterTransactionId(jobInput.getTransactionID());
+						sRegisterRet = RegisterTransactionId(jobInput.getTransactionID());
 					sReturnValue = "Data sent to " + _machineName;
+					if(!"ID REGISTERED".equals(sRegisterRet) && !"ID ALREADY EXISTS".equals(sRegisterRet))
+						sReturnValue = sReturnValue + ", but the transaction ID could not be registered: " + sRegisterRet;
 				} else {
 					sReturnValue = "<RequestPort> detail not available for " + targetMachine + " in the file " +  System.getenv("SORWS_MACHINE_PORTS");
 				}
+			}
 			}
 		} catch(SocketException e1) {
 			sReturnValue = "Socket or Host Exception: Check whether the Server Socket is listening on the other end" +
@@ -324,6 +329,9 @@ public class DNBSORWSSocketImpl {
 
 		} catch (Exception e1) {
 			sReturnValue = e1.getMessage();
+		} finally {
+			if(fs != null)
+				fs.close();
 		}
 		return sReturnValue;
 	}
@@ -408,8 +416,8 @@ public class DNBSORWSSocketImpl {
 	public String returnJobList(JobOIDsInput jobInput) throws Exception {
 		String sReturnValue = new String();
 
+		FileInputStream fs = null;
 		try {
-			FileInputStream fs = null;
 			BufferedReader br = null;
 			String sString = null;
 			String sTransId = "";
@@ -445,6 +453,9 @@ public class DNBSORWSSocketImpl {
 			fs.close();
 		} catch(Exception e1) {
 			sReturnValue = e1.getMessage();
+		} finally {
+			if(fs != null)
+				fs.close();
 		}
 		return sReturnValue;
 	}
