@@ -121,7 +121,7 @@ public class DNBSORWSRuntimeSocketImpl {
 	 **********************************************************************/
 	public String writeJobListInputOnSocket(JobOIDsInput jobInput, int responsePort) throws SocketException, java.net.UnknownHostException,Exception {
 
-		Socket sock;
+		Socket sock = null;
 		ServerSocket serverSock = null;
 		BufferedReader reader = null;
 		String sReturnValue = null;
@@ -197,6 +197,11 @@ public class DNBSORWSRuntimeSocketImpl {
 			sReturnValue = "Host Exception: Check whether the machine name given in the input is correct.";
 		} catch (Exception e) {
 			sReturnValue = e.getMessage();
+		} finally {
+			if(sock != null)
+				sock.close();
+			if(serverSock != null)
+				serverSock.close();
 		}
 		return sReturnValue;
 
@@ -208,7 +213,7 @@ public class DNBSORWSRuntimeSocketImpl {
 	 **********************************************************************/
 	public String writeProductIDListInputOnSocket(ProductNameInput prodNameInput, int responsePort) throws SocketException, java.net.UnknownHostException,Exception {
 
-		Socket sock;
+		Socket sock = null;
 		ServerSocket serverSock = null;
 		BufferedReader reader = null;
 		String sReturnValue = null;
@@ -274,6 +279,11 @@ public class DNBSORWSRuntimeSocketImpl {
 			sReturnValue = "Host Exception: Check whether the machine name given in the input is correct.";
 		} catch (Exception e) {
 			sReturnValue = e.getMessage();
+		} finally {
+			if(sock != null)
+				sock.close();
+			if(serverSock != null)
+				serverSock.close();
 		}
 		return sReturnValue;
 
@@ -286,7 +296,7 @@ public class DNBSORWSRuntimeSocketImpl {
 	 **********************************************************************/
 	public String writeReleaseTableInputOnSocket(ReleaseTableInput releaseTableInput, int responsePort, boolean isGetRT) throws SocketException, java.net.UnknownHostException,Exception {
 
-		Socket sock;
+		Socket sock = null;
 		ServerSocket serverSock = null;
 		String sReturnValue = null;
 		int stageOfCopy = 0;
@@ -367,6 +377,11 @@ public class DNBSORWSRuntimeSocketImpl {
 			sReturnValue = "Host Exception: Check whether the machine name given in the input is correct.";
 		} catch (Exception e) {
 			sReturnValue = e.getMessage();
+		} finally {
+			if(sock != null)
+				sock.close();
+			if(serverSock != null)
+				serverSock.close();
 		}
 		return sReturnValue;
 
