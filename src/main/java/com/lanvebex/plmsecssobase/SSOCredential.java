@@ -98,7 +98,7 @@ public class SSOCredential {
     }
 
     /** Escapes XML special characters; a null value gives the text "null". */
-    private static String escapeXml(String s) {
+    static String escapeXml(String s) {
         String text = String.valueOf(s);
         StringBuffer out = new StringBuffer(text.length());
         for (int i = 0; i < text.length(); i++) {

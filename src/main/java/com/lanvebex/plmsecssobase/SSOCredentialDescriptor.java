@@ -83,9 +83,9 @@ public class SSOCredentialDescriptor {
     /** To convert the SSOCredentialDescriptor to a String representation. */
     public String toString() {
         StringBuffer xmlOutput = new StringBuffer();
-        xmlOutput.append("<SSOCredentialDescriptor name=\""        + getName() );
-        xmlOutput.append(                                  "\" "   + "type=\""            + getType());
-        xmlOutput.append(                                  "\" "   + "validator=\""       + getValidator() );
+        xmlOutput.append("<SSOCredentialDescriptor name=\""        + SSOCredential.escapeXml(getName()) );
+        xmlOutput.append(                                  "\" "   + "type=\""            + SSOCredential.escapeXml(getType()));
+        xmlOutput.append(                                  "\" "   + "validator=\""       + SSOCredential.escapeXml(getValidator()) );
         xmlOutput.append(                                  "\" "   + "passwordState=\""   + getPasswordState());
         xmlOutput.append(                                  "\" "   + "hiddenState=\""     + getHiddenState());
         xmlOutput.append("\"/>");
