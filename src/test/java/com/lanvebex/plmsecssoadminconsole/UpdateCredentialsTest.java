@@ -36,6 +36,18 @@ class UpdateCredentialsTest {
     }
 
     @Test
+    void aPasswordWithAmpersandAndAngleBracketIsStoredAndReadBack() throws Exception {
+        DialogClient client = SSOTestData.client(dir, "alice");
+        client.html("/com.lanvebex.plmsecssoadminconsole.UpdateCredentials");
+        client.html("/x", "ID", "doc1", "_doc1__mainFrame__applicationName", "Mail");
+        client.html("/x", "ID", "doc1", "_doc1__mainFrame__instanceName", "m1");
+        String password = "_doc1__mainFrame__webPartFrame__credentialFrame_Value1";
+        String page = client.html("/x", "ID", "doc1", password, "R&D<1\"", "_doc1__mainFrame__webPartFrame_Update", "Activate");
+        assertTrue(page.contains("The credentials are updated."), page);
+        assertEquals("R&D<1\"", new SSOServer("alice").getUserCredentialsBySSOUsername("bob", "Mail", "m1")[1].getCredentialValue());
+    }
+
+    @Test
     void aHiddenCredentialKeepsItsValueAfterAnotherInstanceWasShown() throws Exception {
         DialogClient client = SSOTestData.client(dir, "alice");
         client.html("/com.lanvebex.plmsecssoadminconsole.UpdateCredentials");
