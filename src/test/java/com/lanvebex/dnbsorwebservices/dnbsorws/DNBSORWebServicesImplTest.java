@@ -9,6 +9,7 @@ import com.lanvebex.testutil.MainRunner;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -79,6 +80,21 @@ class DNBSORWebServicesImplTest {
                 "getProductIDList: No product ID for project P1" + NO_ENGINE,
                 "getReleaseTableStatus: No release table for project P1, job J1" + NO_ENGINE,
                 "setReleaseTableStatus: Release table of project P1, job J1 not set to Released" + NO_ENGINE, ""), out);
+    }
+
+    @Test
+    void theListenerStillServesAfterAConnectionThatSentNothing() throws Exception {
+        Map<String, String> env = environment("localhost", true);
+        Process listener = startServer(env, DNBSORSocketListener.class, "Listening at Port");
+        try {
+            new Socket(InetAddress.getLoopbackAddress(), requestPort).close();
+            assertEquals("getJobList: T1=No job list for project P1, product PR1" + NO_ENGINE + System.lineSeparator(),
+                    call(env, "localhost", "T1", "getJobList"));
+            MainRunner.finish(MainRunner.start(env, DNBSORSocketListener.class, "STOP"));
+            MainRunner.finish(listener);
+        } finally {
+            listener.destroy();
+        }
     }
 
     @Test
