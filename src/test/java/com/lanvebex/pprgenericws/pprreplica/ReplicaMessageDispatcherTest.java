@@ -22,4 +22,20 @@ class ReplicaMessageDispatcherTest {
 
         assertEquals(new Vector<>(java.util.List.of("true:2:7")), heard);
     }
+
+    @Test
+    void aReplicaThatFailsDoesNotKeepTheEventFromTheOthers() {
+        Object model = new Object();
+        Vector<String> heard = new Vector<>();
+        IReplicaListener failing = (m, op, prop) -> { throw new IllegalStateException("replica failed"); };
+        IReplicaListener listener = (m, op, prop) -> heard.add(op + ":" + prop);
+
+        ReplicaMessageDispatcher.addListener(failing, model);
+        ReplicaMessageDispatcher.addListener(listener, model);
+        ReplicaMessageDispatcher.notifyEvent(model, 2, 7);
+        ReplicaMessageDispatcher.removeListener(failing, model);
+        ReplicaMessageDispatcher.removeListener(listener, model);
+
+        assertEquals(new Vector<>(java.util.List.of("2:7")), heard);
+    }
 }
