@@ -57,7 +57,7 @@ public class CATXmlSDMViewer extends CATXmlAppletComponent  {
 
 	    URL url = new URL(baseDocument , xmlFile);
 	    // An unreachable URL throws IOException here, which skips both setXMLFile and the fit.
-	    url.openStream();
+	    url.openStream().close();
 	    System.out.println("FileURL="+url.toString());
 	    
 	    engine.setXMLFile(url.toString());
@@ -171,8 +171,8 @@ public class CATXmlSDMViewer extends CATXmlAppletComponent  {
 		
 		try {
 		    System.out.println("StyleSheets="+engine.getStyleSheets());
-		    // getBytes uses the platform default charset.
-		    ByteArrayInputStream is = new ByteArrayInputStream(datas.getBytes());
+		    // Encoded as UTF-8, the charset the parser assumes for a document that declares none.
+		    ByteArrayInputStream is = new ByteArrayInputStream(datas.getBytes("UTF8"));
 		    
 		    engine.readXML(is);
 		    mgrview.fitTransformerToContent();		
@@ -202,8 +202,8 @@ public class CATXmlSDMViewer extends CATXmlAppletComponent  {
 	    
 	    try {
 
-		stylesheets = new String[Integer.parseInt(nb)];
 		if (sub_node.getTag().equals("StyleSheets")) {
+		    stylesheets = new String[Integer.parseInt(nb)];
 		    Enumeration subEnum = sub_node.getChildren();
 		    int cpt = 0;
 		    

@@ -156,7 +156,7 @@ public class ENOVWebSmarTeamServlet  extends CATServlet
         *************************************************/
 
 		String aRequestURI		= iRequest.getRequestURI();
-		System.err.println("ENOVWebSmarTeamServlet : getRequestURI = "+ aRequestURI);
+		System.err.println("ENOVWebSmarTeamServlet : getRequestURI = "+ (aRequestURI != null ? "***" : "null"));
 
 		// Worked example with "/ctx/TOKEN/srv/Target/more?k=v": indx=4 and X=10 bound "TOKEN", and
 		// Y=14 ends "srv". The real URI becomes "/ctx/srv/Target/more?k=v", the servlet "Target"
@@ -171,13 +171,13 @@ public class ENOVWebSmarTeamServlet  extends CATServlet
 		int		X				= aRequestURI.indexOf('/',indx+1);
 		if ( X== -1)
 		{
-			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI+")");
+			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI.substring(0,indx)+"/***)");
 			return;
 		}
 		int		Y				= aRequestURI.indexOf('/',X+1);
 		if ( Y== -1)
 		{
-			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI+")");
+			System.err.println("ERROR ENOVWebSmarTeamServlet : Unattended request URI ("+aRequestURI.substring(0,indx)+"/***"+aRequestURI.substring(X)+")");
 			return;
 		}
 		int		aSlash			= aRequestURI.indexOf('/',Y+1);

@@ -67,7 +67,7 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
 			IDNBSORJNI.main(new String[]{"GenerateSOI",tempFileName});	
 			final File fInput = new File(tempFileName);
 			long lastModified = fInput.lastModified();
-    		boolean done = false;
+    		boolean done = tempFileName.length() == 0;
 			DNBSORSocketListener sockListener = new DNBSORSocketListener();
 			int ResponsePort = Integer.parseInt(sockListener.GetServerDetails("ResponsePort"));
 			String ServerName = sockListener.GetServerDetails("ServerName");
@@ -97,6 +97,8 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
 					Socket socket = new Socket(ServerName, ResponsePort);
 			        PrintWriter svrWriter = new PrintWriter(new OutputStreamWriter(socket.getOutputStream()), true);
 			        svrWriter.println(transactionID+"="+response);
+			        svrWriter.close();
+			        socket.close();
 					done = true;
 				}
 				try {
@@ -119,6 +121,15 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
         String filePath = new File(fileName).getCanonicalPath();
         String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
         return filePath.startsWith(prefix);
+    }
+
+    /** Replaces xml markup characters in the given value with their entities */
+    private static String escapeXml(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                    .replace("\"", "&quot;").replace("'", "&apos;");
     }
 
     /** Builds the CreateSOI request xml from the given SOI input objects */
@@ -155,32 +166,32 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
         	requestBuffer.append("<INPUT>")
                     .append("<DPELoginParam>")
                     .append("<LoginID>")
-                    .append(DPELoginID)
+                    .append(escapeXml(DPELoginID))
                     .append("</LoginID>")
                     .append("<Password>")
-                    .append(DPEPassword)
+                    .append(escapeXml(DPEPassword))
                     .append("</Password>")
                     .append("</DPELoginParam>")
                     .append("<FTPServerParam>")
                     .append("<ServiceHost>")
-                    .append(FTPHost)
+                    .append(escapeXml(FTPHost))
                     .append("</ServiceHost>")
                     .append("<ServiceLoginID>")
-                    .append(FTPLoginID)
+                    .append(escapeXml(FTPLoginID))
                     .append("</ServiceLoginID>")
                     .append("<ServicePassword>")
-                    .append(FTPPassword)
+                    .append(escapeXml(FTPPassword))
                     .append("</ServicePassword>")
                     .append("<ServiceOutputDir>")
-                    .append(FTPOutDir)
+                    .append(escapeXml(FTPOutDir))
                     .append("</ServiceOutputDir>")
                     .append("</FTPServerParam>")
                     .append("<LoadParam>")
                     .append("<ProjectID>")
-                    .append(projID)
+                    .append(escapeXml(projID))
                     .append("</ProjectID>")
                     .append("<RequestedNodeID>")
-                    .append(nodeID)
+                    .append(escapeXml(nodeID))
                     .append("</RequestedNodeID>")
                     .append("<FilterString>")
                     .append(filterString)
@@ -191,16 +202,16 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
                     .append("</LoadParam>")
                     .append("<SOIParam>")
                     .append("<RequestType>")
-                    .append(requestType)
+                    .append(escapeXml(requestType))
                     .append("</RequestType>")
                     .append("<TransactionID>")
-                    .append(transID)
+                    .append(escapeXml(transID))
                     .append("</TransactionID>")
                     .append("<MachineName>")
-                    .append(machName)
+                    .append(escapeXml(machName))
                     .append("</MachineName>")
                     .append("<PackNGoCATProcessName>")
-                    .append(packNgoProcess)
+                    .append(escapeXml(packNgoProcess))
                     .append("</PackNGoCATProcessName>")
                     .append("<GeneratePackNGo>")
                     .append(generatePackNGo)
@@ -305,45 +316,45 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
 	public String getFilterStringFromInputObject(E5ProjectFilters inSORFilters)  throws Exception{
     	String filterStringFromInputObject = "";
 		if (inSORFilters.getActionProxyFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ActionProxyFilter>" + inSORFilters.getActionProxyFilter() + "</ActionProxyFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ActionProxyFilter>" + escapeXml(inSORFilters.getActionProxyFilter()) + "</ActionProxyFilter>" ;
 		if (inSORFilters.getApplyImplicitFilter() != false)
 			filterStringFromInputObject = filterStringFromInputObject + "<ApplyImplicitFilter>" + String.valueOf(inSORFilters.getApplyImplicitFilter()) + "</ApplyImplicitFilter>" ;
 		if (inSORFilters.getEndDateEffectivityFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<EndDateEffectivityFilter>" + inSORFilters.getEndDateEffectivityFilter() + "</EndDateEffectivityFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<EndDateEffectivityFilter>" + escapeXml(inSORFilters.getEndDateEffectivityFilter()) + "</EndDateEffectivityFilter>" ;
 		if (inSORFilters.getLabelFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<LabelFilter>" + inSORFilters.getLabelFilter() + "</LabelFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<LabelFilter>" + escapeXml(inSORFilters.getLabelFilter()) + "</LabelFilter>" ;
 		if (inSORFilters.getLineNumberFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<LineNumberFilter>" + inSORFilters.getLineNumberFilter() + "</LineNumberFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<LineNumberFilter>" + escapeXml(inSORFilters.getLineNumberFilter()) + "</LineNumberFilter>" ;
 		if (inSORFilters.getModStatementFilterID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ModStatementFilterID>" + inSORFilters.getModStatementFilterID() + "</ModStatementFilterID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ModStatementFilterID>" + escapeXml(inSORFilters.getModStatementFilterID()) + "</ModStatementFilterID>" ;
 		if (inSORFilters.getPlanningStateOtherFilterID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<PlanningStateOtherFilterID>" + inSORFilters.getPlanningStateOtherFilterID() + "</PlanningStateOtherFilterID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<PlanningStateOtherFilterID>" + escapeXml(inSORFilters.getPlanningStateOtherFilterID()) + "</PlanningStateOtherFilterID>" ;
 		if (inSORFilters.getPlanningStateOwnerFilterID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<PlanningStateOwnerFilterID>" + inSORFilters.getPlanningStateOwnerFilterID() + "</PlanningStateOwnerFilterID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<PlanningStateOwnerFilterID>" + escapeXml(inSORFilters.getPlanningStateOwnerFilterID()) + "</PlanningStateOwnerFilterID>" ;
 		if (inSORFilters.getProcessExtendedEffectivityFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProcessExtendedEffectivityFilter>" + inSORFilters.getProcessExtendedEffectivityFilter() + "</ProcessExtendedEffectivityFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProcessExtendedEffectivityFilter>" + escapeXml(inSORFilters.getProcessExtendedEffectivityFilter()) + "</ProcessExtendedEffectivityFilter>" ;
 		if (inSORFilters.getProcessExtendedEffectivityFilterCalcModelID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProcessExtendedEffectivityFilterCalcModelID>" + inSORFilters.getProcessExtendedEffectivityFilterCalcModelID() + "</ProcessExtendedEffectivityFilterCalcModelID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProcessExtendedEffectivityFilterCalcModelID>" + escapeXml(inSORFilters.getProcessExtendedEffectivityFilterCalcModelID()) + "</ProcessExtendedEffectivityFilterCalcModelID>" ;
 		if (inSORFilters.getProcessFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProcessFilter>" + inSORFilters.getProcessFilter() + "</ProcessFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProcessFilter>" + escapeXml(inSORFilters.getProcessFilter()) + "</ProcessFilter>" ;
 		if (inSORFilters.getProcessFilterCalcModelID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProcessFilterCalcModelID>" + inSORFilters.getProcessFilterCalcModelID() + "</ProcessFilterCalcModelID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProcessFilterCalcModelID>" + escapeXml(inSORFilters.getProcessFilterCalcModelID()) + "</ProcessFilterCalcModelID>" ;
 		if (inSORFilters.getProductExtendedEffectivityFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProductExtendedEffectivityFilter>" + inSORFilters.getProductExtendedEffectivityFilter() + "</ProductExtendedEffectivityFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProductExtendedEffectivityFilter>" + escapeXml(inSORFilters.getProductExtendedEffectivityFilter()) + "</ProductExtendedEffectivityFilter>" ;
 		if (inSORFilters.getProductExtendedEffectivityFilterCalcModelID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProductExtendedEffectivityFilterCalcModelID>" + inSORFilters.getProductExtendedEffectivityFilterCalcModelID() + "</ProductExtendedEffectivityFilterCalcModelID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProductExtendedEffectivityFilterCalcModelID>" + escapeXml(inSORFilters.getProductExtendedEffectivityFilterCalcModelID()) + "</ProductExtendedEffectivityFilterCalcModelID>" ;
 		if (inSORFilters.getProductFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProductFilter>" + inSORFilters.getProductFilter() + "</ProductFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProductFilter>" + escapeXml(inSORFilters.getProductFilter()) + "</ProductFilter>" ;
 		if (inSORFilters.getProductFilterCalcModelID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ProductFilterCalcModelID>" + inSORFilters.getProductFilterCalcModelID() + "</ProductFilterCalcModelID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ProductFilterCalcModelID>" + escapeXml(inSORFilters.getProductFilterCalcModelID()) + "</ProductFilterCalcModelID>" ;
 		if (inSORFilters.getResourceExtendedEffectivityFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ResourceExtendedEffectivityFilter>" + inSORFilters.getResourceExtendedEffectivityFilter() + "</ResourceExtendedEffectivityFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ResourceExtendedEffectivityFilter>" + escapeXml(inSORFilters.getResourceExtendedEffectivityFilter()) + "</ResourceExtendedEffectivityFilter>" ;
 		if (inSORFilters.getResourceFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ResourceFilter>" + inSORFilters.getResourceFilter() + "</ResourceFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ResourceFilter>" + escapeXml(inSORFilters.getResourceFilter()) + "</ResourceFilter>" ;
 		if (inSORFilters.getResourceFilterCalcModelID() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<ResourceFilterCalcModelID>" + inSORFilters.getResourceFilterCalcModelID() + "</ResourceFilterCalcModelID>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<ResourceFilterCalcModelID>" + escapeXml(inSORFilters.getResourceFilterCalcModelID()) + "</ResourceFilterCalcModelID>" ;
 		if (inSORFilters.getStartDateEffectivityFilter() != null)
-			filterStringFromInputObject = filterStringFromInputObject + "<StartDateEffectivityFilter>" + inSORFilters.getStartDateEffectivityFilter() + "</StartDateEffectivityFilter>" ;
+			filterStringFromInputObject = filterStringFromInputObject + "<StartDateEffectivityFilter>" + escapeXml(inSORFilters.getStartDateEffectivityFilter()) + "</StartDateEffectivityFilter>" ;
 		if (filterStringFromInputObject == "")
 			filterStringFromInputObject = null;
 		return filterStringFromInputObject;

@@ -18,6 +18,7 @@ import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVContainer;
 import com.lanvebex.enovfederationaccess.enovfedeutils.ENOVMap;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.text.SimpleDateFormat;
@@ -287,9 +288,9 @@ public class OracleJDBCCalls implements PPRAccess
 
     {
        // Falls back to the six-argument overload when both server values are null or both are
-       // empty. In the other branch the server name is stored in Workspace_SH_DESC and the port in
-       // Workspace_LO_DESC.
-       if ( (svServerPort==null && svServerName==null) ||(svServerPort.equals("") && svServerName.equals(""))){
+       // empty. In the other branch the non-null server name is stored in Workspace_SH_DESC and
+       // the non-null port in Workspace_LO_DESC.
+       if ( (svServerPort==null && svServerName==null) ||("".equals(svServerPort) && "".equals(svServerName))){
               return CreateWSChildWithWID( WSName,  WOwnerId, reacl,
                            WID_father,  WID,wsrootid);
        }
@@ -305,8 +306,10 @@ public class OracleJDBCCalls implements PPRAccess
        hws.put("Workspace_CreateDate", new java.sql.Date(0));
        hws.put("Workspace_ACL",acl_blob);
        hws.put("Workspace_ROOT",wsrootid);
-       hws.put("Workspace_SH_DESC",svServerName);
-       hws.put("Workspace_LO_DESC",svServerPort);
+       if (svServerName != null)
+           hws.put("Workspace_SH_DESC",svServerName);
+       if (svServerPort != null)
+           hws.put("Workspace_LO_DESC",svServerPort);
 
 
        String WSHierarchy="WSHierarchy";
@@ -587,8 +590,8 @@ public class OracleJDBCCalls implements PPRAccess
         if(FolderType==null)
             throw new Exception("No folder Type provided");
         String id = this.getWIDFromTypeWorkspace(FolderType,"Administrator") ;
-        // An empty id leaves WSID out of the Contain row rather than failing.
-        if(!id.equalsIgnoreCase(""))
+        // An empty or missing id leaves WSID out of the Contain row rather than failing.
+        if(id != null && !id.equalsIgnoreCase(""))
             hfolder.put("WSID", id);
 
          try
@@ -697,9 +700,9 @@ public class OracleJDBCCalls implements PPRAccess
         {
             id = this.getWIDFromTypeWorkspace(FolderType,session.getUserID());
         }
-        // An empty id stops the call before anything is written. Only Contain rows with a WSID are
-        // created here.
-        if(!id.equalsIgnoreCase(""))
+        // An empty or missing id stops the call before anything is written. Only Contain rows
+        // with a WSID are created here.
+        if(id != null && !id.equalsIgnoreCase(""))
             hfolder.put("WSID", id);
         else
             throw new Exception("Default Folder not found");
@@ -1479,7 +1482,7 @@ public class OracleJDBCCalls implements PPRAccess
     public void deleteContainDefaultUserWS(String wsType) throws Exception
     {
         String id   = this.getWIDFromTypeWorkspace(wsType, CATSession.getCurrentSession().getUserID());
-        if(!id.equalsIgnoreCase(""))
+        if(id != null && !id.equalsIgnoreCase(""))
             deleteContainWS(id);
         else
             throw new Exception("Default Folder not found");
@@ -1491,7 +1494,7 @@ public class OracleJDBCCalls implements PPRAccess
     public void deleteContainAdministratorWS(String wsType) throws Exception
     {
         String id   = this.getWIDFromTypeWorkspace(wsType, "Administrator");
-        if(!id.equalsIgnoreCase(""))
+        if(id != null && !id.equalsIgnoreCase(""))
             deleteContainWS(id);
         else
             throw new Exception("Default Folder not found");
@@ -1753,13 +1756,14 @@ public class OracleJDBCCalls implements PPRAccess
       byte acl_blob[] = null;
       try
       {
-        // Both ends of the pipe are used on this one thread. stream() must finish writing before
-        // the encoder reads, so the serialized ACL has to fit in the PipedInputStream buffer,
-        // which java.io sets to 1024 bytes by default.
+        // Both ends of the pipe are used on this one thread, so the ACL is serialized into memory
+        // first and the PipedInputStream buffer is sized to hold all of it before the encoder reads.
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        reacl.stream(buf);
         out = new PipedOutputStream();
-        in = new PipedInputStream(out);
+        in = new PipedInputStream(out, Math.max(1, buf.size()));
 
-        reacl.stream(out);
+        buf.writeTo(out);
         ENOVBLOBUtil blob = new ENOVBLOBUtil(false);
 
         acl_blob =
@@ -2363,7 +2367,7 @@ public class OracleJDBCCalls implements PPRAccess
           if (_trace.isActivated())
               _trace.println("Called isWSEmpty("+WID+")");
 
-        boolean isEmpty=false;
+        boolean isEmpty=true;
         String tablenameDOC="DOCF";
         String tablenameWSHierarchy="WSHierarchy";
 
@@ -2400,9 +2404,10 @@ public class OracleJDBCCalls implements PPRAccess
         catch (Exception e)
         {
              _trace.printStackTrace(e);
+             isEmpty=false;
         }
 
-        if(vect1.size()>0 || vect2.size()>0)
+        if((vect1!=null && vect1.size()>0) || (vect2!=null && vect2.size()>0))
             isEmpty=false;
 
         if (_trace.isActivated())
@@ -2546,9 +2551,12 @@ public class OracleJDBCCalls implements PPRAccess
            ENOVMap hashresult	=new ENOVMap();
            ENOVCondition whereparam = new ENOVCondition("Workspace_Father_ID",
                                               "=",
+                                              WSFatherID);
+           ENOVCondition whereparam1 = new ENOVCondition("Workspace_Child_ID",
+                                              "=",
                                               WIDChild);
           ENOVCondition wherevect[] = {
-                    whereparam,whereparam};
+                    whereparam,whereparam1};
 
          vect1 = sag.genericGet(tablename,wherevect,oackattribute);
 
