@@ -375,7 +375,7 @@ public class CommonGraphToolBar extends JToolBar {
 
     if (_zoomlevel != null) {
 
-      String t = (String)_zoomlevel.getText();
+      String t = _zoomlevel.getText();
 
       // Strips the trailing "%", e.g. "150%" gives 150. Any other format throws
       // NumberFormatException.

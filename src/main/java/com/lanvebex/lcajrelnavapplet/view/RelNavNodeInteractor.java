@@ -94,7 +94,7 @@ public class RelNavNodeInteractor extends IlvObjectInteractor {
 					model.setBranchVisible(node.getOutgoingLinks(), bopen);
 					model.setAdjusting(false);
 					IlvRect box1 = that.boundingBox(view.getTransformer());
-					view.translate((float)(box0.x - box1.x), (float)(box0.y - box1.y), true);
+					view.translate(box0.x - box1.x, box0.y - box1.y, true);
 				} else if (model instanceof GraphAppExpandMenuInterface ) {
 					// Open linkTypes menu
 					String			puid  = node.getPortalUID();

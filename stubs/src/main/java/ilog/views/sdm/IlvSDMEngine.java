@@ -163,7 +163,7 @@ public class IlvSDMEngine implements SDMModelListener
         throw new IlvSDMException("cannot read " + urls[i], e);
       }
     }
-    _styleSheets = (String[])urls.clone();
+    _styleSheets = urls.clone();
     _rules.clear();
     _rules.addAll(rules);
     for (Enumeration e = _model.getObjects(); e.hasMoreElements(); )

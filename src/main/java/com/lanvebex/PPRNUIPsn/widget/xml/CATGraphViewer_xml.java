@@ -183,7 +183,7 @@ public class CATGraphViewer_xml extends CATXMLWidgetRenderer {
         // The cast succeeds only if the returned array's runtime type is PPRGraphNodeIF[] or a
         // subtype of it. An Object[] throws ClassCastException.
         if (model.isMultiRootSupported())
-           treeNodes = (PPRGraphNodeIF[])model.getAddedRoots();
+           treeNodes = model.getAddedRoots();
         else
            System.err.println("You have to activate the MultiRoot mode see the isMultiRootSupportedmethod");
 
@@ -245,11 +245,11 @@ public class CATGraphViewer_xml extends CATXMLWidgetRenderer {
         // Multi-root models give their full root array. Otherwise the lone getRoot result is used,
         // if there is one.
         if (model.isMultiRootSupported())
-           treeNodes = (PPRGraphNodeIF[])model.getRoots();
+           treeNodes = model.getRoots();
         else if ( model.getRoot() != null )
         {
            treeNodes = new PPRGraphNodeIF[1];
-           treeNodes[0] = (PPRGraphNodeIF)model.getRoot();
+           treeNodes[0] = model.getRoot();
         }
 
         if (treeNodes!=null && treeNodes.length>0)
@@ -610,7 +610,7 @@ System.out.println("unselect all elements");
                 }
                 if ( uid != null ) {
                     // The node is looked up in the current session, not in caller.getSession().
-                    PPRGraphNodeIF node = (PPRGraphNodeIF)theTree.retrieveNode( CATSession.getCurrentSession(), uid );
+                    PPRGraphNodeIF node = theTree.retrieveNode( CATSession.getCurrentSession(), uid );
                     // convert the node into an XML representation
                     PPRGraphNodeXmlRep sent = new PPRGraphNodeXmlRep( node );
                     xml.setAttributeValue("Type", "UpdateNodeProperties");
@@ -770,11 +770,11 @@ System.out.println("unselect all elements");
         PPRGraphNodeIF[] treeNodes = null;
         CATGraphModelLinkKey model = theTree.getGraphModel();
         if (model.isMultiRootSupported()) {
-          treeNodes =  (PPRGraphNodeIF[])model.getRoots();
+          treeNodes =  model.getRoots();
         }
         else if (model.getRoot()!=null) {
             treeNodes = new PPRGraphNodeIF[1];
-            treeNodes[0] = (PPRGraphNodeIF)model.getRoot();
+            treeNodes[0] = model.getRoot();
         }
         // null when there is no root to send
         CATXMLNode xml = null;
@@ -786,9 +786,9 @@ System.out.println("unselect all elements");
             xml.setAttr("Type",   "SetRoot");
             for (int i=0; i<treeNodes.length; i++) {
                 CATXMLNode rnode = new CATXMLNode("Root");
-                rnode.setAttr("UID", ((PPRGraphNodeIF)treeNodes[i]).getUID().toString());
-                rnode.setAttr("Alias", ((PPRGraphNodeIF)treeNodes[i]).getLabel());
-                rnode.setAttr("Icon",((PPRGraphNodeIF)treeNodes[i]).getIcon());
+                rnode.setAttr("UID", treeNodes[i].getUID().toString());
+                rnode.setAttr("Alias", treeNodes[i].getLabel());
+                rnode.setAttr("Icon",treeNodes[i].getIcon());
 
                 // handle nested properties
                 if ( treeNodes[i] instanceof PPRGraphNodeExtIF ) {
