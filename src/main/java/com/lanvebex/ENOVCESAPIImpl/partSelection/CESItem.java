@@ -218,7 +218,6 @@ public class CESItem implements ICESItem
 				int rfCount = rfViewAttList.getViewAttributeListSize();
 				CESViewAttribute  rfViewAtt = null;
 
-				String clearedString = null;
 				String attrValue = null;
 
 				// Column i of the view list is matched to cell i of rowData. A row shorter than

@@ -1219,7 +1219,6 @@ public class CESPartSelection implements ICESPartSelection
 
 		SessionToken lSessionToken = _cesAuthObj.getSessionTokenHolder().getValue();
 
-		int lExceptCount = 0;
 		try
 		{
 			lParamList = new ArrayList();

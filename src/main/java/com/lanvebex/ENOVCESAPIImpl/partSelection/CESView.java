@@ -196,7 +196,6 @@ public class CESView implements ICESView {
 				throw new CESException("Session Token is NULL!");
 			}
 			
-			String szErrorXMLMessage = null;
 			
 			// Each step below sends its own parameter set. The category label is added whenever a
 			// category is set, so every call sees the same class.

@@ -150,7 +150,6 @@ public class CATGraphViewer_xml extends CATXMLWidgetRenderer {
         PortalUID[] elementsTab = theGraph.getSelectedElements();
         if (elementsTab!=null && elementsTab.length>0)
         {
-            String data = null;
             for (int i=0; i<elementsTab.length; i++)
             {
                 CATXMLNode elemXml = new CATXMLNode("Elt");
