@@ -2088,7 +2088,7 @@ public class JDBCCalls implements PPRAccess {
             for ( int i = 0; i < vectin.size(); i++) {
 
                 resultAsMap =
-                    (ENOVMap) (ENOVMap) vectin.elementAt(i);
+                    (ENOVMap) vectin.elementAt(i);
 
                 CATACL acl = new CATACL();
 

@@ -1364,7 +1364,7 @@ public class OracleJDBCCalls implements PPRAccess
 
             ENOVCondition wherevect1[] = {whereparam1};
             String ackatt1[] = {"DID"};
-            ENOVContainer vect_DID = (ENOVContainer)sag.genericGet(foldertable, wherevect1, ackatt1);
+            ENOVContainer vect_DID = sag.genericGet(foldertable, wherevect1, ackatt1);
 
             String wsLock = "";
             if(_trace.isActivated())
@@ -1437,7 +1437,7 @@ public class OracleJDBCCalls implements PPRAccess
 
             ENOVCondition wherevect1[] = {whereparam1};
             String ackatt1[] = {"DID"};
-            ENOVContainer vect_DID = (ENOVContainer)sag.genericGet(foldertable, wherevect1, ackatt1);
+            ENOVContainer vect_DID = sag.genericGet(foldertable, wherevect1, ackatt1);
 
             String wsLock = "";
             if(_trace.isActivated())

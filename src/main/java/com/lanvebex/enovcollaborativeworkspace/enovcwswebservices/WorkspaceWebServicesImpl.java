@@ -1382,7 +1382,7 @@ public class WorkspaceWebServicesImpl implements IPPRGenericServices2 {
 			    String currentUser = iSessionToken.getSessionId();
 				for (int i = 0; i< lEnContainer.size();i++)
 				{
-					ENOVMap lENContainerMap = (ENOVMap) ((ENOVMap) lEnContainer.elementAt(i));
+					ENOVMap lENContainerMap = (ENOVMap) lEnContainer.elementAt(i);
 					if(lENContainerMap != null && !lENContainerMap.isEmpty())
 					{
 					    String lPUID = PPRAccessFactory.getAccess().getArgs(lENContainerMap,"Workspace_Name");
