@@ -379,8 +379,8 @@ public class SubscribeCommandDialog
         pubSubTrace.println( "SubscribeCommandDialog::handleSubscriptionFilter(): "
             + "dirty filter, first filter name for row " + rowIdx +
             " is " + firstFilterName );
-        defSubModel.setValueAt(strSubscribeNow, rowIdx, 1);
-        defSubModel.setValueAt(firstFilterName, rowIdx, 5);
+        defSubModel.setValueAt(strSubscribeNow, rowIdx, COL_LAST_MODIFICATION);
+        defSubModel.setValueAt(firstFilterName, rowIdx, COL_FILTERS);
       }
       else {
         pubSubTrace.println( "SubscribeCommandDialog::handleSubscriptionFilter(): "
@@ -458,8 +458,8 @@ public class SubscribeCommandDialog
                     pubSubTrace.println("StrPeople = " + strSubTo);
                     int[] rowIdx = subTable.getSelectedRows();
                     for (int i = 0; i < rowIdx.length; i++) {
-                        defSubModel.setValueAt(strSubscribeNow, rowIdx[i], 1);
-                        defSubModel.setValueAt(strSubTo.toString(), rowIdx[i], 4);
+                        defSubModel.setValueAt(strSubscribeNow, rowIdx[i], COL_LAST_MODIFICATION);
+                        defSubModel.setValueAt(strSubTo.toString(), rowIdx[i], COL_SUBSCRIBERS);
                     }
                 }
 
@@ -696,8 +696,8 @@ public class SubscribeCommandDialog
         // localToSub must be set and hold at least as many rows as the table.
         for ( j = 0; j < defSubModel.getRowCount(); j++) {
             //get current status
-            String thisStatus = (String) defSubModel.getValueAt(j, 1);//colStatus
-            String orignalStatus= (String)((Vector) localToSub.elementAt(j)).elementAt(1);//colStatus
+            String thisStatus = (String) defSubModel.getValueAt(j, COL_LAST_MODIFICATION);//colStatus
+            String orignalStatus= (String)((Vector) localToSub.elementAt(j)).elementAt(COL_LAST_MODIFICATION);//colStatus
 
 			//Set event to suscribe
             SubscriptionDetails sd = new SubscriptionDetails();
@@ -713,8 +713,8 @@ public class SubscribeCommandDialog
       				   filters = new EventFilter[0];
 
               boolean isNotifyCATIA = subCommandModel.isNotifyCATIA(j);
-              String actionAction = (String) defSubModel.getValueAt(j, 6);
-              String actionData = (String) defSubModel.getValueAt(j, 7);
+              String actionAction = (String) defSubModel.getValueAt(j, COL_SHELL_CMD);
+              String actionData = (String) defSubModel.getValueAt(j, COL_SHELL_PARAMS);
               // action type: 0 none, 1 shell, 2 notify only, 3 shell and notify
               int action;
               // Worked example of the action type: a blank shell command with notify gives 2, a
@@ -745,7 +745,7 @@ public class SubscribeCommandDialog
 
                 // The subscribers cell holds a comma separated list, as built by the subscriber
                 // chooser. An empty cell yields a single empty name.
-                Vector vPersons = convertStringToVector((String) defSubModel.getValueAt(j, 4));
+                Vector vPersons = convertStringToVector((String) defSubModel.getValueAt(j, COL_SUBSCRIBERS));
                 pubSubTrace.println( "SubscribeCommandDialog::commitSubTable(): "
                                      + "ListOfPersons = " + vPersons );
                 String[] listOfPersons= new String[vPersons.size()];
@@ -792,7 +792,7 @@ public class SubscribeCommandDialog
          int NbRow = defSubModel.getRowCount();
          // Returns the indices, in ascending order, of the rows whose status is subscribe-now.
          for (int i = 0; i < NbRow; i++) {
-             if (((String) defSubModel.getValueAt(i, 1)).equals(strSubscribeNow) ) {
+             if (((String) defSubModel.getValueAt(i, COL_LAST_MODIFICATION)).equals(strSubscribeNow) ) {
                  ivec.addElement(new Integer(i));
              }
          }
@@ -832,41 +832,41 @@ public class SubscribeCommandDialog
 
         boolean statusMail;
         for (int i = 0; i < defSubModel.getRowCount(); i++) {
-            String newStatus  = (String) defSubModel.getValueAt(i, 1);
-            String orignalStatus= (String)((Vector) localToSub.elementAt(i)).elementAt(1);
+            String newStatus  = (String) defSubModel.getValueAt(i, COL_LAST_MODIFICATION);
+            String orignalStatus= (String)((Vector) localToSub.elementAt(i)).elementAt(COL_LAST_MODIFICATION);
 
 		  if (!orignalStatus.equals( newStatus )) {
 				// An existing subscription is restored as subscribed, with its original mail flag,
 				// subscribers, shell command and parameters, and filters.
 				if ( !orignalStatus.equals( "" )) {
-					statusMail = ((Boolean)((Vector) localToSub.elementAt(i)).elementAt(3)).booleanValue();
-					defSubModel.setValueAt( new Boolean(true), i, 2);
-					defSubModel.setValueAt(new Boolean ( statusMail ), i, 3);
-					for (int col = 4; col <= 7; col += (col == 4 ? 2 : 1))
+					statusMail = ((Boolean)((Vector) localToSub.elementAt(i)).elementAt(COL_WITH_MAIL)).booleanValue();
+					defSubModel.setValueAt( new Boolean(true), i, COL_SUBSCRIBE);
+					defSubModel.setValueAt(new Boolean ( statusMail ), i, COL_WITH_MAIL);
+					for (int col = COL_SUBSCRIBERS; col <= COL_SHELL_PARAMS; col += (col == COL_SUBSCRIBERS ? 2 : 1))
 						defSubModel.setValueAt(((Vector) localToSub.elementAt(i)).elementAt(col), i, col);
 
 					EventFilter[] filters =
-                      (EventFilter[])((Vector) localToSub.elementAt( i )).elementAt( 5 );
+                      (EventFilter[])((Vector) localToSub.elementAt( i )).elementAt( COL_FILTERS );
 					String firstFilterName =
                       VPMPubSubModel.getSubscriptionFilterName( filters );
 
 					subCommandModel.undoModifyFilter( filters, i );
-					defSubModel.setValueAt( firstFilterName, i, 5 );
+					defSubModel.setValueAt( firstFilterName, i, COL_FILTERS );
 				}
 				else //subscription was not existing : each value set back to 'false'
 				{
-					defSubModel.setValueAt(new Boolean(false), i, 2);
-					defSubModel.setValueAt(new Boolean(false), i, 3);
-					defSubModel.setValueAt(new String(), i, 4);
-					defSubModel.setValueAt(new String(), i, 5);
-					defSubModel.setValueAt(new String(), i, 6);
-					defSubModel.setValueAt(new String(), i, 7);
+					defSubModel.setValueAt(new Boolean(false), i, COL_SUBSCRIBE);
+					defSubModel.setValueAt(new Boolean(false), i, COL_WITH_MAIL);
+					defSubModel.setValueAt(new String(), i, COL_SUBSCRIBERS);
+					defSubModel.setValueAt(new String(), i, COL_FILTERS);
+					defSubModel.setValueAt(new String(), i, COL_SHELL_CMD);
+					defSubModel.setValueAt(new String(), i, COL_SHELL_PARAMS);
 				}
 
 				// The status is written last on purpose. The writes to columns 2 and 3 above pass
 				// through DefaultSubTableModel.setValueAt, which overwrites column 1 with the
 				// subscribe or unsubscribe text, so this line puts the original status back.
-				defSubModel.setValueAt(orignalStatus, i, 1);
+				defSubModel.setValueAt(orignalStatus, i, COL_LAST_MODIFICATION);
 			}
 		}
 	}
@@ -921,37 +921,37 @@ public class SubscribeCommandDialog
             // Checking subscribe sets the status to subscribe-now and the subscribers to the
             // current user id. Unchecking it sets unsubscribe-now, clears mail and empties the
             // subscribers.
-            if (column==2) {
+            if (column==COL_SUBSCRIBE) {
                 if (value.toString().equals("true")) {
-   				    super.setValueAt(strSubscribeNow, row, 1);
-                    super.setValueAt(subCommandModel.getUserId(), row, 4);
+   				    super.setValueAt(strSubscribeNow, row, COL_LAST_MODIFICATION);
+                    super.setValueAt(subCommandModel.getUserId(), row, COL_SUBSCRIBERS);
                 }
                 else if (value.toString().equals("false")) {
-   					super.setValueAt(strUnsubscribeNow, row, 1);
-                    super.setValueAt(new Boolean(false), row,3);
-                    super.setValueAt(new String(), row, 4);
+   					super.setValueAt(strUnsubscribeNow, row, COL_LAST_MODIFICATION);
+                    super.setValueAt(new Boolean(false), row,COL_WITH_MAIL);
+                    super.setValueAt(new String(), row, COL_SUBSCRIBERS);
                 }
                 SubscribeFilterButtonEnable();
             }
-            else if (column==3) {
+            else if (column==COL_WITH_MAIL) {
                 // Checking mail also checks subscribe and puts VPMPubSubModel.MailShell in the
                 // shell command column with empty parameters. Unchecking mail clears both shell
                 // columns but keeps the row marked subscribe-now.
                 if (value.toString().equals("true")) {
 
-				    super.setValueAt(new Boolean(true), row, 2);
-    				super.setValueAt(strSubscribeNow, row, 1);
-                    super.setValueAt(subCommandModel.getUserId(),row, 4);
-                    super.setValueAt(VPMPubSubModel.MailShell, row, 6);
-                    super.setValueAt("", row, 7);
+				    super.setValueAt(new Boolean(true), row, COL_SUBSCRIBE);
+    				super.setValueAt(strSubscribeNow, row, COL_LAST_MODIFICATION);
+                    super.setValueAt(subCommandModel.getUserId(),row, COL_SUBSCRIBERS);
+                    super.setValueAt(VPMPubSubModel.MailShell, row, COL_SHELL_CMD);
+                    super.setValueAt("", row, COL_SHELL_PARAMS);
                }
                 else if (value.toString().equals("false")) {
-				    super.setValueAt(strSubscribeNow, row, 1);
-                    super.setValueAt("", row, 6);
-                    super.setValueAt("", row, 7);
+				    super.setValueAt(strSubscribeNow, row, COL_LAST_MODIFICATION);
+                    super.setValueAt("", row, COL_SHELL_CMD);
+                    super.setValueAt("", row, COL_SHELL_PARAMS);
 				}
                 SubscribeFilterButtonEnable();
-            } else if (column == 6) {
+            } else if (column == COL_SHELL_CMD) {
                 int column2View = subTable.convertColumnIndexToView(column);
                 pubSubTrace.println("\tView column: " + column2View);
                 JComponent comp = (JComponent) ((DefaultCellEditor) subTable.getCellEditor(row, column2View)).getComponent();
@@ -970,8 +970,8 @@ public class SubscribeCommandDialog
                   param = shellcmds[selIndex-1].parameters;
                 pubSubTrace.println("\tSelected shell: " + value.toString());
                 pubSubTrace.println("\tSelected param: " + param);
-                super.setValueAt(param, row, 7);
-                super.setValueAt(strSubscribeNow, row, 1);
+                super.setValueAt(param, row, COL_SHELL_PARAMS);
+                super.setValueAt(strSubscribeNow, row, COL_LAST_MODIFICATION);
             }
         }
 
@@ -986,11 +986,11 @@ public class SubscribeCommandDialog
 
         // subscribe and mail columns are editable, shell columns only without mail
         public boolean isCellEditable(int row, int column) {
-            if ((column==2)||(column==3)) return true;
-            if (column==6 || column==7) {
+            if ((column==COL_SUBSCRIBE)||(column==COL_WITH_MAIL)) return true;
+            if (column==COL_SHELL_CMD || column==COL_SHELL_PARAMS) {
                 // Column 3 must hold a Boolean. The shell columns are locked while mail is on,
                 // because mail fixes the shell command.
-                if ( ((Boolean)getValueAt(row, 3)).booleanValue() ) {
+                if ( ((Boolean)getValueAt(row, COL_WITH_MAIL)).booleanValue() ) {
                     // shell columns are locked when mail is selected
                     return false;
                 }
@@ -1028,14 +1028,14 @@ public class SubscribeCommandDialog
         // need exactly one selected row with subscribe checked, and the subobject filter also
         // needs the type to support it.
         for (int i = 0; i < rowIndices.length; i++) {
-            if (((Boolean) defSubModel.getValueAt(rowIndices[i],2)).booleanValue()) {
+            if (((Boolean) defSubModel.getValueAt(rowIndices[i],COL_SUBSCRIBE)).booleanValue()) {
               subscribers.setEnabled(true);
               break;
             }
         }
 
         if ( rowIndices.length == 1 ) {
-          boolean enableFilter = ((Boolean)defSubModel.getValueAt( rowIndices[0], 2)).booleanValue();
+          boolean enableFilter = ((Boolean)defSubModel.getValueAt( rowIndices[0], COL_SUBSCRIBE)).booleanValue();
           openFilter.setEnabled( enableFilter );
 
           enableFilter = enableFilter && enableOpenSubobjectFilter;
