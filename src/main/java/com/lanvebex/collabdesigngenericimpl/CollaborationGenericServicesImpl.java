@@ -63,8 +63,7 @@ public class CollaborationGenericServicesImpl implements IPPRGenericServices2 {
 		
 		// Nothing is written to hObjects on this path, so the holder comes back exactly as the
 		// caller passed it.
-		Status status = new Status("NOT_INSTALLED");
-		return status;
+		return new Status("NOT_INSTALLED");
 	}
 	
 	
@@ -93,8 +92,7 @@ public class CollaborationGenericServicesImpl implements IPPRGenericServices2 {
 		
 		// The NOT_INSTALLED text is the same in all three fallbacks. Keep them in step if it is
 		// ever changed.
-		Status status = new Status("NOT_INSTALLED");
-		return status;
+		return new Status("NOT_INSTALLED");
 	}
 	
 	/**
@@ -114,8 +112,7 @@ public class CollaborationGenericServicesImpl implements IPPRGenericServices2 {
 			return DataAccessFactory.getAccess().sessionLogout(sessionToken);
 		
 		// Logout with no data access also returns NOT_INSTALLED rather than throwing.
-		Status status = new Status("NOT_INSTALLED");
-		return status;
+		return new Status("NOT_INSTALLED");
 	}
 	
 	

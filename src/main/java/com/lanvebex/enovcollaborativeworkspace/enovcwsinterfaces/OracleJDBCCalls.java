@@ -2263,8 +2263,7 @@ public class OracleJDBCCalls implements PPRAccess
 
         // The user comes from a login lookup in the session's PO. GetAuthorizedWS then keeps only
         // the rows that user may read or write, or owns.
-        ENOVContainer finalResult = GetAuthorizedWS(result, clientUser);
-        return finalResult;
+        return GetAuthorizedWS(result, clientUser);
 
     }
 

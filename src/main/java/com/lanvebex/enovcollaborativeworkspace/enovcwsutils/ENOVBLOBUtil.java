@@ -166,9 +166,7 @@ public class ENOVBLOBUtil
 		byte[] decodedBigIntegerReuse = CATBase64Utils.decode(sdecode);
 
 		// Null if the decoded bytes could not be unzipped.
-		ByteArrayInputStream fis = unzipIt(decodedBigIntegerReuse);
-
-		return fis;
+		return unzipIt(decodedBigIntegerReuse);
 	}
 
 	/**
@@ -181,9 +179,7 @@ public class ENOVBLOBUtil
 	public ByteArrayInputStream Decode_in_FileInputStream1Time(String inputBigIntegerData)
 	{
 		byte[] decodedBigInteger = CATBase64Utils.decode(inputBigIntegerData);
-		ByteArrayInputStream fis = unzipIt(decodedBigInteger);
-		
-		return fis;
+		return unzipIt(decodedBigInteger);
 	}
 
 	/**

@@ -1110,8 +1110,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
   private String getArgs(String key)
   {
     // An unknown key, including any operator other than "=" and "like", comes back null.
-    String tableName = (String)Equivalence.get(key);
-    return tableName;
+    return (String)Equivalence.get(key);
   }
 
 /**
@@ -1136,8 +1135,7 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
    */
   private String getArgsRetour(String key)
   {
-    String tableName = (String)EquivalenceRetour.get(key);
-    return tableName;
+    return (String)EquivalenceRetour.get(key);
   }
 
   /**

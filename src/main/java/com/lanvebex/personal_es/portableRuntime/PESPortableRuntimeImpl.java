@@ -26,8 +26,7 @@ public class PESPortableRuntimeImpl implements PortableRuntimeInterface {
     }
 
     public File getFile(String s, Object objParam) {
-        File file = new File(s);
-        return file;
+        return new File(s);
     }
 
   public String getEnvironmentVariable(String s) {
