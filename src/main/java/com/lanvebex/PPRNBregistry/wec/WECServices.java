@@ -32,10 +32,10 @@ public class WECServices {
         CATXMLNode node = new CATXMLNode("WEC");
         node.setAttr("Kind", wec._kind);
         if (wec._name != null) {
-            node.setAttr("Name", String.valueOf(wec._name));
+            node.setAttr("Name", wec._name);
         }
         if (wec._description != null) {
-            node.setAttr("Description", String.valueOf(wec._description));
+            node.setAttr("Description", wec._description);
         }
         if (wec._results != null) {
             node.setAttr("Results", persistency.uploadDoc(session, wec._name, wec._kind, wec._results).toString());
