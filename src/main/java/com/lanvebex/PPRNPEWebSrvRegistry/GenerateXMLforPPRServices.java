@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.lang.reflect.Method;
-import java.util.Hashtable;
 import java.util.Vector;
 
 public class GenerateXMLforPPRServices 
@@ -173,7 +172,6 @@ public class GenerateXMLforPPRServices
 
                 //inputs
                 cont.append("\n<Inputs>\n");
-                Hashtable types_needed = new Hashtable(); 
                 for(int j=0;j<types.length;j++){
                 	if(!types[j].isArray()){
                     	String type = types[j].getName();
@@ -247,7 +245,6 @@ public class GenerateXMLforPPRServices
                 // the generated method file.
                 cont.append("type=\"BOMethod\" uidref=\"Protocol.PPR.Method."+clss.getName().substring(clss.getName().lastIndexOf(".")+1, clss.getName().length())+"."+Method.getName()+"\" \n");
                 cont.append("version=\"01.01\" > \n");
-                types_needed = new Hashtable(); 
                 for(int j=0;j<names.length;j++){
                 	// Each input is bound to the context variable of the same name, e.g. "a" to
                 	// "ctx.a".

@@ -146,7 +146,6 @@ public class ENOVWebPublish extends CATServlet
                 NodeList   compressedArchiveNodes = doc.getElementsByTagName("FileBase64");
                 int        compressedArchiveCount = compressedArchiveNodes.getLength();
                 String     compressedArchiveFileBase64 = null;
-                Hashtable  compressedArchiveFiles = new Hashtable();
                 Node       node = null;
                 String     fileName = null;
                 byte[]     fbyRepPath;
