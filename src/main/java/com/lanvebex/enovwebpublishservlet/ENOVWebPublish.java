@@ -101,7 +101,7 @@ public class ENOVWebPublish extends CATServlet
       // Read the archive name to find the request type
       //--------------------------------------------------------------------------------
 
-                String archiveName = ((Element)doc.getElementsByTagName("ArchiveName").item(0)).getFirstChild().getNodeValue();  
+                String archiveName = doc.getElementsByTagName("ArchiveName").item(0).getFirstChild().getNodeValue();  
                 int    requestType = 0;
                 if(archiveName == null)
                 {
