@@ -16,7 +16,7 @@ public class GenerateXMLforPPRServices
 	static File file = new File(interfacefilename);
 	static String filecontent = "";
 
-    private static String findOriginalService(Method Method) {
+    private static String findOriginalService(Method method) {
     	// The file is read only once and cached. The cache starts as "\n", so it stays non-empty
     	// even if reading fails, and later calls never retry the read.
     	if(filecontent.length()==0){
@@ -36,14 +36,14 @@ public class GenerateXMLforPPRServices
     	// This is a plain text search, so it also hits longer names containing this one and
     	// mentions in comments. Each hit is tried in turn until the declared parameter types match
     	// the reflected ones, which tells overloads apart.
-    	int index = filecontent.indexOf(Method.getName());
+    	int index = filecontent.indexOf(method.getName());
     	while(index>=0){
     		// The candidate runs from the name to the next ';', e.g. "foo(String a, int[] b)".
     		String service = filecontent.substring(index,filecontent.indexOf(";",index)).trim();
     		System.out.println("?? "+service);
     		String arg = null;
     		int type_idx = 0;
-    		Class[] types = Method.getParameterTypes();
+    		Class[] types = method.getParameterTypes();
     		int begin = service.indexOf("(")+1;
     		if(service.indexOf(",",begin)>=0)
     			arg = service.substring(begin,service.indexOf(",",begin)).trim();
@@ -98,13 +98,13 @@ public class GenerateXMLforPPRServices
         		System.out.println("?? OK "+service);
         		return service;
         	}
-    		index = filecontent.indexOf(Method.getName(),index+1);
+    		index = filecontent.indexOf(method.getName(),index+1);
     	}
     	return null;
     }
 
-    private static String[] findOriginalServiceArgs(Method Method) {
-    	String service = findOriginalService(Method);
+    private static String[] findOriginalServiceArgs(Method method) {
+    	String service = findOriginalService(method);
     	Vector args = new Vector();
     	// The name is the last space-separated word before each ',' or ')'. "foo(String a, int[]
     	// b)" gives ["a","b"]. Pieces without a space are skipped.
@@ -148,27 +148,27 @@ public class GenerateXMLforPPRServices
 			// the last one written wins.
 			Method interfaceMethods[] = clss.getDeclaredMethods();
 			for (int i = 0; i < interfaceMethods.length; i++) {
-				Method Method = interfaceMethods[i];
-				System.out.println("******************** working on "+Method.getName()+" ********************");
+				Method method = interfaceMethods[i];
+				System.out.println("******************** working on "+method.getName()+" ********************");
 				
 				String id = clss.getName();
 				// Uses the simple interface name, e.g.
 				// "Protocol.PPR.Method.IPPRGenericServices2.<method>", which also becomes the file
 				// name.
 				id = id.substring(id.lastIndexOf(".")+1, id.length());
-				id = "Protocol.PPR.Method."+id+"."+Method.getName();
+				id = "Protocol.PPR.Method."+id+"."+method.getName();
 				
 				StringBuffer cont = new StringBuffer();
 				
 				//XML declaration
 				cont.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<BPModeler versionGrammar=\"01.01\">\n");
-				cont.append("<BOMethod uid=\""+id+"\" version=\"01.01\" alias=\"[[ Generic Services - "+Method.getName()+" ]]\">\n");
-				cont.append("<!--  "+Method.toString()+" -->\n");
+				cont.append("<BOMethod uid=\""+id+"\" version=\"01.01\" alias=\"[[ Generic Services - "+method.getName()+" ]]\">\n");
+				cont.append("<!--  "+method.toString()+" -->\n");
 				
-				Class[] types = Method.getParameterTypes();
+				Class[] types = method.getParameterTypes();
 				// names[j] is paired with types[j] by position, so both must have the same order
 				// and length.
-				String[] names = findOriginalServiceArgs(Method);
+				String[] names = findOriginalServiceArgs(method);
 
                 //inputs
                 cont.append("\n<Inputs>\n");
@@ -189,7 +189,7 @@ public class GenerateXMLforPPRServices
                 cont.append("\n<Implemented>\n  <PPRGenericWSImplementation>\n");
                 cont.append("     <service value=\""+servicename+"\" />\n");
                 cont.append("     <proxy value=\""+interfacename+"\" />\n");
-                cont.append("     <call value=\""+Method.getName()+"\" />\n");
+                cont.append("     <call value=\""+method.getName()+"\" />\n");
 
                 cont.append("     <args value=\"");
                 // Type names are joined with ';' and no trailing separator, e.g.
@@ -225,25 +225,25 @@ public class GenerateXMLforPPRServices
                 
 				id = clss.getName();
 				id = id.substring(id.lastIndexOf(".")+1, id.length());
-				id = "Protocol.PPR.Process."+id+"."+Method.getName();
+				id = "Protocol.PPR.Process."+id+"."+method.getName();
 				
 				
 				cont = new StringBuffer();
 				
 				//XML declaration
 				cont.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<BPModeler versionGrammar=\"01.01\">\n");
-				cont.append("<BOProcess uid=\""+id+"\" version=\"01.01\" alias=\"[[ Generic Services Process - "+Method.getName()+" ]]\">\n");
-				cont.append("<!--  "+Method.toString()+" -->\n");
-				cont.append("<documentation> generated from "+Method.toString()+"</documentation>");
+				cont.append("<BOProcess uid=\""+id+"\" version=\"01.01\" alias=\"[[ Generic Services Process - "+method.getName()+" ]]\">\n");
+				cont.append("<!--  "+method.toString()+" -->\n");
+				cont.append("<documentation> generated from "+method.toString()+"</documentation>");
 				
-				names = findOriginalServiceArgs(Method);
+				names = findOriginalServiceArgs(method);
 				
 				
                 //implementation
                 cont.append("\n<Implemented>\n<BPScript> <BOProcessStep \n");
                 // This uidref must equal the Method id built above so that the process points at
                 // the generated method file.
-                cont.append("type=\"BOMethod\" uidref=\"Protocol.PPR.Method."+clss.getName().substring(clss.getName().lastIndexOf(".")+1, clss.getName().length())+"."+Method.getName()+"\" \n");
+                cont.append("type=\"BOMethod\" uidref=\"Protocol.PPR.Method."+clss.getName().substring(clss.getName().lastIndexOf(".")+1, clss.getName().length())+"."+method.getName()+"\" \n");
                 cont.append("version=\"01.01\" > \n");
                 for(int j=0;j<names.length;j++){
                 	// Each input is bound to the context variable of the same name, e.g. "a" to
