@@ -1255,8 +1255,8 @@ public class ApplicationView extends LightSplitPanel implements ViewInterface, A
 			Rectangle rc = label.getBounds();
 			// Holds the x coordinate of the label's right edge. For example, a label at x 40 with
 			// width 120 gives a line from 0 to 160 on the bottom row.
-			int minY = rc.x + rc.width;
-			g.drawLine(0, d.height - 1, minY, d.height - 1);
+			int labelRight = rc.x + rc.width;
+			g.drawLine(0, d.height - 1, labelRight, d.height - 1);
 		} // end of paint()
 	} // end of WebTreeTitle()
 	
