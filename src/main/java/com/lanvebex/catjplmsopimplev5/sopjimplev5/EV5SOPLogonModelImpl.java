@@ -131,7 +131,7 @@ public class EV5SOPLogonModelImpl implements SOPILogonModel
         String[] values = null;
 
         // The role and project lists are cached in the session.
-        Object[] loginValues = (Object[])(Object[])_session.getProperty("LOGIN_VALUES");
+        Object[] loginValues = (Object[])_session.getProperty("LOGIN_VALUES");
         
         // Both lists are fetched in one call and cached together, so later keys are served from
         // the session until the next authenticateUser.
