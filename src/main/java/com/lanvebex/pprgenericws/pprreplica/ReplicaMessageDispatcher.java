@@ -78,10 +78,10 @@ public class ReplicaMessageDispatcher {
    	 */
 	protected static void addListener(IReplicaListener listener, Object model) {
 		synchronized (lock) {
-			Vector vListener = (Vector) getReference(model);
+			Vector vListener = getReference(model);
 
 			if (vListener == null) {
-				vListener = (Vector) putReference(model);
+				vListener = putReference(model);
 			}
 
 			try {
@@ -225,7 +225,7 @@ public class ReplicaMessageDispatcher {
 
 					// A model may have been collected since the scan above, so it is checked again
 					// and dropped here.
-					Object ojbRef = (Object) weakGetMethod.invoke(objectXTab[i], null);
+					Object ojbRef = weakGetMethod.invoke(objectXTab[i], null);
 
 					if (ojbRef == null)
 						continue;
@@ -266,9 +266,9 @@ public class ReplicaMessageDispatcher {
 			// rather than ending the walk.
 			for (int pos = hashToSlot[slot]; pos >= 0; pos = nextInChain[pos])
 				if (listenedObjects[pos] != null) {
-					Object rebuiltObject = (Object) weakGetMethod.invoke(listenedObjects[pos], null);
+					Object rebuiltObject = weakGetMethod.invoke(listenedObjects[pos], null);
 					if (rebuiltObject == t)
-						return (Vector) listeners[pos];
+						return listeners[pos];
 				}
 			return null;
 		}
