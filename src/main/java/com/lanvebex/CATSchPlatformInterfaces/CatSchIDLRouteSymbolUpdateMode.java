@@ -8,12 +8,12 @@ import com.lanvebex.javabridge.AutomationEnum;
  */
 public final class CatSchIDLRouteSymbolUpdateMode extends AutomationEnum {
     // Private static constants holding the Integer constants.
-    private final static int _catSchIDLSymbolUpdateOff = (int)0;
+    private final static int _catSchIDLSymbolUpdateOff = 0;
     // Public instances of AutomationEnum constructed from internal static constants.
     public final static CatSchIDLRouteSymbolUpdateMode catSchIDLSymbolUpdateOff = new CatSchIDLRouteSymbolUpdateMode(_catSchIDLSymbolUpdateOff);
     
     // Private static constants holding the Integer constants.
-    private final static int _catSchIDLSymbolUpdateOn = (int)1;
+    private final static int _catSchIDLSymbolUpdateOn = 1;
     // Public instances of AutomationEnum constructed from internal static constants.
     public final static CatSchIDLRouteSymbolUpdateMode catSchIDLSymbolUpdateOn = new CatSchIDLRouteSymbolUpdateMode(_catSchIDLSymbolUpdateOn);
     

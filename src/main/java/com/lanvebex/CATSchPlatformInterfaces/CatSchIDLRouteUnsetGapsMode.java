@@ -8,12 +8,12 @@ import com.lanvebex.javabridge.AutomationEnum;
  */
 public final class CatSchIDLRouteUnsetGapsMode extends AutomationEnum {
     // Private static constants holding the Integer constants.
-    private final static int _catSchIDLUnsetGapsOff = (int)0;
+    private final static int _catSchIDLUnsetGapsOff = 0;
     // Public instances of AutomationEnum constructed from internal static constants.
     public final static CatSchIDLRouteUnsetGapsMode catSchIDLUnsetGapsOff = new CatSchIDLRouteUnsetGapsMode(_catSchIDLUnsetGapsOff);
     
     // Private static constants holding the Integer constants.
-    private final static int _catSchIDLUnsetGapsOn = (int)1;
+    private final static int _catSchIDLUnsetGapsOn = 1;
     // Public instances of AutomationEnum constructed from internal static constants.
     public final static CatSchIDLRouteUnsetGapsMode catSchIDLUnsetGapsOn = new CatSchIDLRouteUnsetGapsMode(_catSchIDLUnsetGapsOn);
     

@@ -65,7 +65,7 @@ public class SchCompFlowJNIImpl extends AnyObjectJNIImpl implements SchCompFlow
    {
    if (JNIThreadDispatcher.isInMainThread())
     {
-    	return (SchInternalFlow)(_AddInternalFlow(piFromConnector));
+    	return _AddInternalFlow(piFromConnector);
     }
     else
     {
@@ -82,7 +82,7 @@ public class SchCompFlowJNIImpl extends AnyObjectJNIImpl implements SchCompFlow
        }
       // invokeInMainThread returns Object, and the cast through Object to SchInternalFlow happens
       // here. A result of any other type throws ClassCastException on the calling thread.
-      return  (SchInternalFlow)(Object)JNIThreadDispatcher.invokeInMainThread(this,m_tmp,args_tmp);
+      return  (SchInternalFlow)JNIThreadDispatcher.invokeInMainThread(this,m_tmp,args_tmp);
      }
    }
 
@@ -93,7 +93,7 @@ public class SchCompFlowJNIImpl extends AnyObjectJNIImpl implements SchCompFlow
    {
    if (JNIThreadDispatcher.isInMainThread())
     {
-    	return (SchInternalFlow)(_AddInternalFlowSpecifyGRR(piFromConnector,piToConnector));
+    	return _AddInternalFlowSpecifyGRR(piFromConnector,piToConnector);
     }
     else
     {
@@ -112,7 +112,7 @@ public class SchCompFlowJNIImpl extends AnyObjectJNIImpl implements SchCompFlow
       {
        }
       // Returns whatever the main-thread call produced, cast to SchInternalFlow for the caller.
-      return  (SchInternalFlow)(Object)JNIThreadDispatcher.invokeInMainThread(this,m_tmp,args_tmp);
+      return  (SchInternalFlow)JNIThreadDispatcher.invokeInMainThread(this,m_tmp,args_tmp);
      }
    }
 
@@ -149,7 +149,7 @@ public class SchCompFlowJNIImpl extends AnyObjectJNIImpl implements SchCompFlow
    {
    if (JNIThreadDispatcher.isInMainThread())
     {
-    	return (SchListOfObjects)(_ListInternalFlows());
+    	return _ListInternalFlows();
     }
     else
     {
@@ -166,7 +166,7 @@ public class SchCompFlowJNIImpl extends AnyObjectJNIImpl implements SchCompFlow
        }
       // The list built on the main thread is returned to the caller, cast from Object to
       // SchListOfObjects.
-      return  (SchListOfObjects)(Object)JNIThreadDispatcher.invokeInMainThread(this,m_tmp,args_tmp);
+      return  (SchListOfObjects)JNIThreadDispatcher.invokeInMainThread(this,m_tmp,args_tmp);
      }
    }
 

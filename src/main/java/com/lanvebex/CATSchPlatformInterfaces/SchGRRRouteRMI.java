@@ -112,7 +112,7 @@ public class SchGRRRouteRMI  extends AnyObjectRMI implements SchGRRRoute
       Class[] parmsClass= {
         ClassMap.get("com.lanvebex.CATSchPlatformInterfaces.SchListOfDoublesHolder")
       };
-      ((SchListOfDoublesHolder) pvPath).value= (SchListOfDoubles) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetPath",parmsClass,parms)[0]);
+      pvPath.value= (SchListOfDoubles) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetPath",parmsClass,parms)[0]);
     }
     catch(java.rmi.RemoteException e)
     {
@@ -186,7 +186,7 @@ public class SchGRRRouteRMI  extends AnyObjectRMI implements SchGRRRoute
         ClassMap.ObjectArray,
         ClassMap.get("com.lanvebex.CATSchPlatformInterfaces.SchGRRRouteHolder")
       };
-      ((SchGRRRouteHolder) pvGRR2).value= (SchGRRRoute) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("Break",parmsClass,parms)[0]);
+      pvGRR2.value= (SchGRRRoute) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("Break",parmsClass,parms)[0]);
     }
     catch(java.rmi.RemoteException e)
     {
@@ -256,7 +256,7 @@ public class SchGRRRouteRMI  extends AnyObjectRMI implements SchGRRRoute
       Class[] parmsClass= {
         ClassMap.get("com.lanvebex.CATSchPlatformInterfaces.SchListOfDoublesHolder")
       };
-      ((SchListOfDoublesHolder) pvPoint).value= (SchListOfDoubles) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetStartPoint",parmsClass,parms)[0]);
+      pvPoint.value= (SchListOfDoubles) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetStartPoint",parmsClass,parms)[0]);
     }
     catch(java.rmi.RemoteException e)
     {
@@ -292,7 +292,7 @@ public class SchGRRRouteRMI  extends AnyObjectRMI implements SchGRRRoute
       Class[] parmsClass= {
         ClassMap.get("com.lanvebex.CATSchPlatformInterfaces.SchListOfDoublesHolder")
       };
-      ((SchListOfDoublesHolder) pvPoint).value= (SchListOfDoubles) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetEndPoint",parmsClass,parms)[0]);
+      pvPoint.value= (SchListOfDoubles) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetEndPoint",parmsClass,parms)[0]);
     }
     catch(java.rmi.RemoteException e)
     {
@@ -336,7 +336,7 @@ public class SchGRRRouteRMI  extends AnyObjectRMI implements SchGRRRoute
         ClassMap.get("com.lanvebex.CATSchPlatformInterfaces.SchGRR"),
         ClassMap.get("com.lanvebex.CATSchPlatformInterfaces.SchRouteSymbolHolder")
       };
-      ((SchRouteSymbolHolder) pvSymbol).value= (SchRouteSymbol) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("CreateRouteSymbol",parmsClass,parms)[0]);
+      pvSymbol.value= (SchRouteSymbol) CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("CreateRouteSymbol",parmsClass,parms)[0]);
     }
     catch(java.rmi.RemoteException e)
     {

@@ -82,7 +82,7 @@ public class SchGRRZoneRMI  extends AnyObjectRMI implements SchGRRZone
       Class[] parmsClass= {
         ClassMap.BooleanHolder
       };
-      ((BooleanHolder) oIsValid).value= (Boolean) _rmiStub.invoke("IsBoundaryValid",parmsClass,parms)[0];
+      oIsValid.value= (Boolean) _rmiStub.invoke("IsBoundaryValid",parmsClass,parms)[0];
     }
     catch(java.rmi.RemoteException e)
     {

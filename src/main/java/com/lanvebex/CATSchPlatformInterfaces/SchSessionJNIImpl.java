@@ -101,7 +101,7 @@ public class SchSessionJNIImpl extends AnyObjectJNIImpl implements SchSession {
     _curClass = this.getClass();
     if ( JNIThreadDispatcher.isInMainThread()) {
       // Already on the main thread, so the native method is called with no dispatch.
-      return (AnyObject)this._GetSchExtContainer(IN1 );
+      return this._GetSchExtContainer(IN1 );
       
     } else {
        args = new Object[1];
@@ -179,7 +179,7 @@ public class SchSessionJNIImpl extends AnyObjectJNIImpl implements SchSession {
 
     _curClass = this.getClass();
     if ( JNIThreadDispatcher.isInMainThread()) {
-      return (Document)this._GetCurrentDocument();
+      return this._GetCurrentDocument();
       
     } else {
        // Empty arrays select the no-argument native method.

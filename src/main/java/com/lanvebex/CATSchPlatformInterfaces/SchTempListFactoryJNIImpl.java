@@ -56,7 +56,7 @@ public class SchTempListFactoryJNIImpl extends AnyObjectJNIImpl implements SchTe
 
     _curClass = this.getClass();
     if ( JNIThreadDispatcher.isInMainThread()) {
-      return (SchListOfObjects)this._CreateListOfObjects();
+      return this._CreateListOfObjects();
       
     } else {
        args = new Object[0];
@@ -82,7 +82,7 @@ public class SchTempListFactoryJNIImpl extends AnyObjectJNIImpl implements SchTe
 
     _curClass = this.getClass();
     if ( JNIThreadDispatcher.isInMainThread()) {
-      return (SchListOfBSTRs)this._CreateListOfBSTRs();
+      return this._CreateListOfBSTRs();
       
     } else {
        args = new Object[0];
@@ -105,7 +105,7 @@ public class SchTempListFactoryJNIImpl extends AnyObjectJNIImpl implements SchTe
 
     _curClass = this.getClass();
     if ( JNIThreadDispatcher.isInMainThread()) {
-      return (SchListOfDoubles)this._CreateListOfDoubles();
+      return this._CreateListOfDoubles();
       
     } else {
        args = new Object[0];
@@ -128,7 +128,7 @@ public class SchTempListFactoryJNIImpl extends AnyObjectJNIImpl implements SchTe
 
     _curClass = this.getClass();
     if ( JNIThreadDispatcher.isInMainThread()) {
-      return (SchListOfLongs)this._CreateListOfLongs();
+      return this._CreateListOfLongs();
       
     } else {
        args = new Object[0];

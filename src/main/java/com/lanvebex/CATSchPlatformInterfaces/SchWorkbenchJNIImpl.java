@@ -48,7 +48,7 @@ public class SchWorkbenchJNIImpl extends WorkbenchJNIImpl implements SchWorkbenc
 
     _curClass = this.getClass();
     if ( JNIThreadDispatcher.isInMainThread()) {
-      return (CATBaseDispatch)this._FindInterface(IN1, IN2 );
+      return this._FindInterface(IN1, IN2 );
       
     } else {
        args = new Object[2];

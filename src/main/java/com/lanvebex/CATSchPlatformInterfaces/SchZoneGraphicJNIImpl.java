@@ -121,7 +121,7 @@ public class SchZoneGraphicJNIImpl extends AnyObjectJNIImpl implements SchZoneGr
     {    
         if(JNIThreadDispatcher.isInMainThread() == true)
     	{
-            return (SchListOfObjects)this._ListGraphicalRepresentations();
+            return this._ListGraphicalRepresentations();
         }
         else
         {
