@@ -80,7 +80,7 @@ if(JNIThreadDispatcher.isInMainThread()){
 		mi = (this.getClass()).getMethod("_AttrValue",ArgsType);
 	}catch(NoSuchMethodException e)
      {/* Dead code empty catch */}
-   return((Object)JNIThreadDispatcher.invokeInMainThread(this,mi,Args));
+   return(JNIThreadDispatcher.invokeInMainThread(this,mi,Args));
 }
 }
 native public String _AttrName(int iIndex)

@@ -92,11 +92,11 @@ public class ApplicationRMI extends AnyObjectRMI implements Application {
 			Object[] parms = new Object[1];
 			// Interface-typed arguments go through toRMIObject, so the remote side receives the
 			// bridged form rather than the local proxy object.
-			parms[0] = CATBaseDispatchRMI.toRMIObject((Printer)iPrinter);
+			parms[0] = CATBaseDispatchRMI.toRMIObject(iPrinter);
 			Class[] parmsClass = new Class[1];
 			// The type token for an interface argument is looked up by its fully qualified name.
 			// This string must change together with the interface if its package or name changes.
-			parmsClass[0] = (Class) ClassMap.get("com.lanvebex.InfInterfaces.Printer");
+			parmsClass[0] = ClassMap.get("com.lanvebex.InfInterfaces.Printer");
 			// Setters ignore the array returned by invoke.
 			_rmiStub.invoke("ActivePrinter", parmsClass, parms);
 		}catch( RemoteException re ){
@@ -364,9 +364,9 @@ public class ApplicationRMI extends AnyObjectRMI implements Application {
 	public void Batch(Batch iBatch) throws ScriptException {
 		try{
 			Object[] parms = new Object[1];
-			parms[0] = CATBaseDispatchRMI.toRMIObject((Batch)iBatch);
+			parms[0] = CATBaseDispatchRMI.toRMIObject(iBatch);
 			Class[] parmsClass = new Class[1];
-			parmsClass[0] = (Class) ClassMap.get("com.lanvebex.InfInterfaces.Batch");
+			parmsClass[0] = ClassMap.get("com.lanvebex.InfInterfaces.Batch");
 			_rmiStub.invoke("Batch", parmsClass, parms);
 		}catch( RemoteException re ){
 			throw new ScriptException (re.toString());
@@ -513,11 +513,11 @@ public class ApplicationRMI extends AnyObjectRMI implements Application {
 			parms[1] = iFileNameFilter;
 			// The selection mode is an object, so it goes through toRMIObject. Its type token is
 			// looked up by name, like other interface arguments.
-			parms[2] = CATBaseDispatchRMI.toRMIObject((CatFileSelectionMode)iMultiSelect);
+			parms[2] = CATBaseDispatchRMI.toRMIObject(iMultiSelect);
 			Class[] parmsClass = new Class[3];
 			parmsClass[0] = ClassMap.String;
 			parmsClass[1] = ClassMap.String;
-			parmsClass[2] = (Class) ClassMap.get("com.lanvebex.InfInterfaces.CatFileSelectionMode");
+			parmsClass[2] = ClassMap.get("com.lanvebex.InfInterfaces.CatFileSelectionMode");
 			return (java.lang.String)_rmiStub.invoke("FileSelectionBox", parmsClass, parms)[0];
 		}catch( RemoteException re ){
 			throw new ScriptException (re.toString());
