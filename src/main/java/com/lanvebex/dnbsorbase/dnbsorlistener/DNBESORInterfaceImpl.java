@@ -37,8 +37,7 @@ public class DNBESORInterfaceImpl implements DNBISORInterface {
 			 * Modify the incoming xml data string to the format of CreateSOI.xsd
         	 *-------------------------------------------------------------------------------------------------------*/
         	int queryStringBegin = queryString.indexOf("<INPUT");
-        	String modifiedqueryString = queryString.substring(queryStringBegin, queryString.length());
-        	String modifiedQueryString = modifiedqueryString.substring(0,modifiedqueryString.length());
+        	String modifiedQueryString = queryString.substring(queryStringBegin, queryString.length());
         	String xmlDataTchTrg = "<?xml version='1.0' encoding='UTF-8'?><CreateSOI xmlns:xsi = \"http://www.w3.org/2001/XMLSchema-instance\" xsi:noNamespaceSchemaLocation = \"CreateSOI.xsd\">"+
 					                 modifiedQueryString;
         	String transactionID = modifiedQueryString.substring((modifiedQueryString.indexOf("<TransactionID>")+15),(modifiedQueryString.indexOf("</TransactionID>")));

@@ -349,7 +349,6 @@ public class DNBSORWSSocketImpl {
 		FileInputStream fs = null;
 		try {
 			BufferedReader br = null;
-			String sTransId = "";
 			int currPosn = 0;
 
 			if(inputList.length > 0) {
@@ -360,7 +359,6 @@ public class DNBSORWSSocketImpl {
 				for(int nLoop = 0 ; nLoop < nLength; nLoop++)
 				{
 					traNo = inputList[nLoop].getSOIParam().getTransactionID();
-					sTransId = traNo;
 					// The file is reopened for each input so every search starts from the first
 					// line.
 					fs = new FileInputStream(myFile);
@@ -379,7 +377,7 @@ public class DNBSORWSSocketImpl {
 						int nLength1 = sString.length();
 						String getTransId = sString.substring(0, nEqualIdx);
 
-						if(getTransId.equals(sTransId)){
+						if(getTransId.equals(traNo)){
 							//Return <transaction id> : <status>
 							retStrList[nLoop] = new String();
 							retStrList[nLoop] = traNo + " : " + sString.substring(nStatusIdx+1, nLength1) ;
@@ -420,13 +418,11 @@ public class DNBSORWSSocketImpl {
 		try {
 			BufferedReader br = null;
 			String sString = null;
-			String sTransId = "";
 			int currPosn = 0;
 			String myFile = System.getenv("SORWS_STATUS_DB");
 
 			// Same lookup as soiGenerationStatus, for a single transaction ID.
 			String traNo = jobInput.getTransactionID();
-			sTransId = traNo;
 			fs = new FileInputStream(myFile);
 			br = new BufferedReader(new InputStreamReader(fs));
 
@@ -439,7 +435,7 @@ public class DNBSORWSSocketImpl {
 				int nLength1 = sString.length();
 				String getTransId = sString.substring(0, nEqualIdx);
 
-				if(getTransId.equals(sTransId)){
+				if(getTransId.equals(traNo)){
 					//Return <transaction id> : <status>
 					sReturnValue = traNo + " : " + sString.substring(nStatusIdx+1, nLength1) ;
 					currPosn = 1;

@@ -148,8 +148,7 @@ public class DNBSORWSSocketServer {
 	        String portPropertiesFile = sb.toString();
 	    	int startBraceIndex = portPropertiesFile.indexOf("<" + logicalPortName + ">");
 		    int endBraceIndex = portPropertiesFile.indexOf("</" + logicalPortName + ">");
-		    String tempStrPort = portPropertiesFile.substring(startBraceIndex+logicalPortName.length()+2, endBraceIndex);
-		    strPort = tempStrPort;
+		    strPort = portPropertiesFile.substring(startBraceIndex+logicalPortName.length()+2, endBraceIndex);
 			} // end try
 		
 		catch (Exception e) {
