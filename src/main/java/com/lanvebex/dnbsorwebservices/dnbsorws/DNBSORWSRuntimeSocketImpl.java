@@ -152,23 +152,23 @@ public class DNBSORWSRuntimeSocketImpl {
 			jobInputPlus.setPort(responsePort);
 
 			//Get the machine on which the webservice is running
-			String myMachineName = jobInput.getMachineName();
+			String targetMachine = jobInput.getMachineName();
 
 			if (System.getenv("SOR_WS_ODT") == null) {
 				// A target of "localhost" is replaced by the real host name, so the ports file
 				// lookup and the connection use the same name.
-				if(!myMachineName.toLowerCase().equals("localhost"))
-					myMachineName = myMachineName.toLowerCase();
+				if(!targetMachine.toLowerCase().equals("localhost"))
+					targetMachine = targetMachine.toLowerCase();
 				else
-					myMachineName = _machineName.toLowerCase();
+					targetMachine = _machineName.toLowerCase();
 			} else
-				myMachineName = "localhost";
+				targetMachine = "localhost";
 
 			//Get the corresponding port from the machine ports file
-			int portNumber = getPortFromMachineName(myMachineName, "RequestPort");
+			int portNumber = getPortFromMachineName(targetMachine, "RequestPort");
 
 			//Send the object
-			sock = new Socket(myMachineName, portNumber);
+			sock = new Socket(targetMachine, portNumber);
 			ObjectOutputStream oos = new ObjectOutputStream(sock.getOutputStream());
 			oos.writeObject(jobInputPlus);
 			// The request connection is closed straight after writing. The listener was opened
@@ -240,21 +240,21 @@ public class DNBSORWSRuntimeSocketImpl {
 			prodNameInputPlus.setPort(responsePort);
 
 			//Get the machine on which the webservice is running
-			String myMachineName = prodNameInput.getMachineName();
+			String targetMachine = prodNameInput.getMachineName();
 
 			if (System.getenv("SOR_WS_ODT") == null) {
-				if(!myMachineName.toLowerCase().equals("localhost"))
-					myMachineName = myMachineName.toLowerCase();
+				if(!targetMachine.toLowerCase().equals("localhost"))
+					targetMachine = targetMachine.toLowerCase();
 				else
-					myMachineName = _machineName.toLowerCase();
+					targetMachine = _machineName.toLowerCase();
 			} else
-				myMachineName = "localhost";
+				targetMachine = "localhost";
 
 			//Get the corresponding port from the machine ports file
-			int portNumber = getPortFromMachineName(myMachineName, "RequestPort");
+			int portNumber = getPortFromMachineName(targetMachine, "RequestPort");
 
 			//Send the object
-			sock = new Socket(myMachineName, portNumber);
+			sock = new Socket(targetMachine, portNumber);
 			ObjectOutputStream oos = new ObjectOutputStream(sock.getOutputStream());
 			oos.writeObject(prodNameInputPlus);
 			sock.close();
@@ -326,21 +326,21 @@ public class DNBSORWSRuntimeSocketImpl {
 				releaseTableInputPlus.setIsGetRT(false);
 
 			//Get the machine on which the webservice is running
-			String myMachineName = releaseTableInput.getMachineName();
+			String targetMachine = releaseTableInput.getMachineName();
 
 			if (System.getenv("SOR_WS_ODT") == null) {
-				if(!myMachineName.toLowerCase().equals("localhost"))
-					myMachineName = myMachineName.toLowerCase();
+				if(!targetMachine.toLowerCase().equals("localhost"))
+					targetMachine = targetMachine.toLowerCase();
 				else
-					myMachineName = _machineName.toLowerCase();
+					targetMachine = _machineName.toLowerCase();
 			} else
-				myMachineName = "localhost";
+				targetMachine = "localhost";
 
 			//Get the corresponding port from the machine ports file
-			int portNumber = getPortFromMachineName(myMachineName, "RequestPort");
+			int portNumber = getPortFromMachineName(targetMachine, "RequestPort");
 
 			//Send the object
-			sock = new Socket(myMachineName, portNumber);
+			sock = new Socket(targetMachine, portNumber);
 			ObjectOutputStream oos = new ObjectOutputStream(sock.getOutputStream());
 			oos.writeObject(releaseTableInputPlus);
 			sock.close();
