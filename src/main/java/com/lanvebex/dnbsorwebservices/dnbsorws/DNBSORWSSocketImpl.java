@@ -25,18 +25,18 @@ public class DNBSORWSSocketImpl {
 			synchronized (DNBSORWSSocketImpl.class) {
 
 			//Check the environment variable
-			String _requestPort = System.getenv("SORWS_MACHINE_PORTS");
+			String _environmentValue = System.getenv("SORWS_MACHINE_PORTS");
 
 			//Check the environment variable
-			if(null == _requestPort) {
+			if(null == _environmentValue) {
 				sReturnValue = "Environment Variable \"SORWS_MACHINE_PORTS\" not set.";
 				return sReturnValue;
 			}
 
-			_requestPort = System.getenv("SORWS_STATUS_DB");
+			_environmentValue = System.getenv("SORWS_STATUS_DB");
 
 			//Check the environment variable
-			if(null == _requestPort) {
+			if(null == _environmentValue) {
 				sReturnValue = "Environment Variable \"SORWS_STATUS_DB\" not set.";
 				return sReturnValue;
 			}
@@ -142,18 +142,18 @@ public class DNBSORWSSocketImpl {
 		try {
 			synchronized (DNBSORWSSocketImpl.class) {
 			//Check the environment variable
-			String _requestPort = System.getenv("SORWS_MACHINE_PORTS");
+			String _environmentValue = System.getenv("SORWS_MACHINE_PORTS");
 
 			//Check the environment variable
-			if(null == _requestPort) {
+			if(null == _environmentValue) {
 				sReturnValue = "Environment Variable \"SORWS_MACHINE_PORTS\" not set.";
 				return sReturnValue;
 			}
 
-			_requestPort = System.getenv("SORWS_STATUS_DB");
+			_environmentValue = System.getenv("SORWS_STATUS_DB");
 
 			//Check the environment variable
-			if(null == _requestPort) {
+			if(null == _environmentValue) {
 				sReturnValue = "Environment Variable \"SORWS_STATUS_DB\" not set.";
 				return sReturnValue;
 			}
