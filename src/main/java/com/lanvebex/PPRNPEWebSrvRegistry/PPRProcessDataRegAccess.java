@@ -37,10 +37,10 @@ public class PPRProcessDataRegAccess
    			while(tys.hasMoreElements()){
    				String type = (String)tys.nextElement();
    				Vector actions = (Vector)actionregistry.get(type);
-   				cont.append("<OnType name=\""+escapeAttr(type)+"\" nb=\""+actions.size()+"\" >\n");
+   				cont.append("<OnType name=\""+PPR_Process.escapeAttr(type)+"\" nb=\""+actions.size()+"\" >\n");
    				for(int a=0; a<actions.size();a++){
    					PPR_Process action = (PPR_Process)actions.elementAt(a);
-   	   				cont.append("  <Action name=\""+escapeAttr(action.name)+"\" id=\""+escapeAttr(action.id)+"\" >\n");
+   	   				cont.append("  <Action name=\""+PPR_Process.escapeAttr(action.name)+"\" id=\""+PPR_Process.escapeAttr(action.id)+"\" >\n");
    					cont.append("      "+action.toXML()+"\n");
    	   				cont.append("</Action>\n");
    				}
@@ -60,12 +60,6 @@ public class PPRProcessDataRegAccess
 			e.printStackTrace();
 		}
 	}	
-	
-	
-	private static String escapeAttr(Object o) {
-		String s = String.valueOf(o);
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-	}
 	
 	
 	@SuppressWarnings("unchecked")

@@ -1,6 +1,7 @@
 package com.lanvebex.PPRNPEWebSrvRegistry;
 
 import com.lanvebex.PPRNBregistry.action.interfaces.ActionRepIF;
+import com.lanvebex.catjsystem.CATXMLNode;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -76,13 +77,9 @@ public class PPR_Process implements ActionRepIF {
 		return sb.toString();
 	}
 
-	private static String escapeAttr(String value) {
-		String s = String.valueOf(value);
-		s = s.replace("&", "&amp;");
-		s = s.replace("<", "&lt;");
-		s = s.replace(">", "&gt;");
-		s = s.replace("\"", "&quot;");
-		return s;
+	/** Escapes a value for an attribute; a null value gives the text "null". */
+	static String escapeAttr(Object value) {
+		return CATXMLNode.escape(String.valueOf(value));
 	}
 	
 	public String toString() {

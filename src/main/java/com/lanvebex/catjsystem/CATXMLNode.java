@@ -218,7 +218,8 @@ public class CATXMLNode {
         }
     }
 
-    private static String escape(String text) {
+    /** Escapes the XML special characters of a text or an attribute value. */
+    public static String escape(String text) {
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);

@@ -7,6 +7,7 @@ import com.lanvebex.PPRNBregistry.wec.WECServices;
 import com.lanvebex.catjsystem.CATServlet;
 import com.lanvebex.catjsystem.CATServletRequest;
 import com.lanvebex.catjsystem.CATSession;
+import com.lanvebex.catjsystem.CATXMLNode;
 import com.lanvebex.catjsystem.catjsysso.CATBase64Utils;
 import com.lanvebex.catjwsinfra.SessionToken;
 import com.lanvebex.enovtranslationservices.comp.HuffmanDecoder;
@@ -250,10 +251,10 @@ public class ENOVWebPublish extends CATServlet
                         if (fbyAnnotHeaderName != null)
                         {
                             StringBuffer buf = new StringBuffer("<RESULT name=\"");
-                            buf.append(escapeXml(new String(fbyAnnotHeaderName, utf8)));
+                            buf.append(CATXMLNode.escape(new String(fbyAnnotHeaderName, utf8)));
                             buf.append("\" creator=\"");
                             if (fbyAnnotHeaderCreator != null)
-                               buf.append(escapeXml(new String(fbyAnnotHeaderCreator, utf8)));
+                               buf.append(CATXMLNode.escape(new String(fbyAnnotHeaderCreator, utf8)));
                             else
                             {
                                 CATSession currentSession = CATSession.getCurrentSession();
@@ -261,7 +262,7 @@ public class ENOVWebPublish extends CATServlet
                             }
                             buf.append("\" date=\"");
                             if(fbyAnnotHeaderDate != null)
-                                buf.append(escapeXml(new String(fbyAnnotHeaderDate,utf8)));
+                                buf.append(CATXMLNode.escape(new String(fbyAnnotHeaderDate,utf8)));
                             else
                             {
                                 Calendar calendar = Calendar.getInstance();
@@ -489,25 +490,6 @@ public class ENOVWebPublish extends CATServlet
             out = scripts.toString().getBytes();
         }
         return out;
-    }
-
-    private static String escapeXml(String s)
-    {
-        StringBuffer sb = new StringBuffer(s.length());
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            switch (c)
-            {
-                case '&': sb.append("&amp;"); break;
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '"': sb.append("&quot;"); break;
-                case '\'': sb.append("&apos;"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 
     private String[] retreiveMetadata(byte[] pbyData)

@@ -99,19 +99,7 @@ public class SSOCredential {
 
     /** Escapes XML special characters; a null value gives the text "null". */
     static String escapeXml(String s) {
-        String text = String.valueOf(s);
-        StringBuffer out = new StringBuffer(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-                case '&': out.append("&amp;"); break;
-                case '<': out.append("&lt;"); break;
-                case '>': out.append("&gt;"); break;
-                case '"': out.append("&quot;"); break;
-                default: out.append(c);
-            }
-        }
-        return out.toString();
+        return CATXMLNode.escape(String.valueOf(s));
     }
 
     /** Writes an Array of SSOCredential into an XML String. */

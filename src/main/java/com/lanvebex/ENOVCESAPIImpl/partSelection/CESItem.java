@@ -7,6 +7,7 @@ import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESItemSet;
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESView;
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESViewAttribute;
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESViewAttributeList;
+import com.lanvebex.catjsystem.CATXMLNode;
 import com.lanvebex.catjsystem.catjsymonitor.CATIMonitor;
 import com.lanvebex.catjsystem.catjsymonitor.CATMonitorManager;
 
@@ -231,7 +232,7 @@ public class CESItem implements ICESItem
 						xmlBuff.append("<CESViewAttribute ");
 						xmlBuff.append(rfViewAtt.toXML());
 						xmlBuff.append(">");
-						xmlBuff.append(escapeXmlText(attrValue));
+						xmlBuff.append(CATXMLNode.escape(attrValue));
 						xmlBuff.append("</CESViewAttribute>");
 					}
 				}
@@ -244,20 +245,6 @@ public class CESItem implements ICESItem
 
 	}
 
-
-	private static String escapeXmlText(String text){
-		StringBuffer sb = new StringBuffer(text.length());
-		for (int i = 0; i < text.length(); i++){
-			char c = text.charAt(i);
-			switch (c){
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
-	}
 
 	public String getEditStatus(){
 		return this.editStatus;

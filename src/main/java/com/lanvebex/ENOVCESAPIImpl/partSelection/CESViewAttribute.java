@@ -2,6 +2,7 @@ package com.lanvebex.ENOVCESAPIImpl.partSelection;
 
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.CESViewType;
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESViewAttribute;
+import com.lanvebex.catjsystem.CATXMLNode;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -163,29 +164,9 @@ public class CESViewAttribute implements ICESViewAttribute {
 			key = (String) it.next();
 			value = (String) viewAttrHM.get(key);
 			buffer.append(" " + key + "=\"");
-			buffer.append(escapeAttr(value) + "\"");
+			buffer.append(CATXMLNode.escape(String.valueOf(value)) + "\"");
 		}
 		return buffer.toString();
-	}
-
-	private static String escapeAttr(String s) {
-		if (s == null) {
-			return null;
-		}
-		StringBuffer sb = new StringBuffer(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			if (c == '&') {
-				sb.append("&amp;");
-			} else if (c == '<') {
-				sb.append("&lt;");
-			} else if (c == '"') {
-				sb.append("&quot;");
-			} else {
-				sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 
 }
