@@ -36,9 +36,8 @@ class ENOVWebPublishTest {
         return request.output.toString(StandardCharsets.UTF_8);
     }
 
-    @Test
-    void anAnnotationOnTwoObjectsIsStoredFoundOnceByBothAndExtracted() throws Exception {
-        DMSServer dms = new DMSServer(0);
+    /** Alice's current session, with the annotations kept by the document server stand-in. */
+    private CATSession signIn(DMSServer dms) throws Exception {
         CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
         CATSession session = new CATSession("alice", "English", "default", null);
         CATSetting setting = new CATSetting(session.getEnv(), true);
@@ -48,6 +47,13 @@ class ENOVWebPublishTest {
         setting.saveRepo("PPRNavigator");
         session.setProperty("SmarTeamAuthentication", "TOKEN");
         CATSession.setCurrentSession(session);
+        return session;
+    }
+
+    @Test
+    void anAnnotationOnTwoObjectsIsStoredFoundOnceByBothAndExtracted() throws Exception {
+        DMSServer dms = new DMSServer(0);
+        CATSession session = signIn(dms);
         CATServletManager publish = TestServletRequest.start("ENOVWebPublish", ENOVWebPublish.class.getName());
         String objects = "<UIDS><UID value=\"UID/ENOVIA/default/part1.CATPart\"/><UID value=\"UID/ENOVIA/default/part2.CATPart\"/></UIDS>";
         try {
@@ -72,15 +78,7 @@ class ENOVWebPublishTest {
     @Test
     void anAnnotationNameWithXmlCharactersComesBackAsTheSameText() throws Exception {
         DMSServer dms = new DMSServer(0);
-        CATPersistencyManager.createInstance("JSystem", new String[] {"file:" + repository});
-        CATSession session = new CATSession("alice", "English", "default", null);
-        CATSetting setting = new CATSetting(session.getEnv(), true);
-        setting.setString("ENOVWebSmarTeamIntegration", "SmarTeamHTTP", "http://127.0.0.1:" + dms.getPort());
-        setting.saveRepo("ENOVWebSmarTeamIntegration");
-        setting.setXML("PPRNavigator", "wec", "<SettingsValues><Setting name=\"Repository\" type=\"String\" default=\"ENOVIA\" value=\"SmarTeamPersistency\"/></SettingsValues>".getBytes(), 0);
-        setting.saveRepo("PPRNavigator");
-        session.setProperty("SmarTeamAuthentication", "TOKEN");
-        CATSession.setCurrentSession(session);
+        CATSession session = signIn(dms);
         CATServletManager publish = TestServletRequest.start("ENOVWebPublish", ENOVWebPublish.class.getName());
         String objects = "<UIDS><UID value=\"UID/ENOVIA/default/part3.CATPart\"/></UIDS>";
         try {
