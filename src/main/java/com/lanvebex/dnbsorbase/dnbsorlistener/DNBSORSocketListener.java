@@ -3,6 +3,7 @@ package com.lanvebex.dnbsorbase.dnbsorlistener;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.BindException;
@@ -10,6 +11,8 @@ import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class DNBSORSocketListener {
     
@@ -38,6 +41,9 @@ public final class DNBSORSocketListener {
 			    try {
 				ObjectInputStream ois =
 				    new ObjectInputStream(socket.getInputStream());
+				// Only the request classes of the SOR web services and StopListener are read.
+				ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+				    "com.lanvebex.dnbsorwebservices.dnbsorws.*;" + StopListener.class.getName() + ";java.lang.String;!*"));
 				object = ois.readObject();
 			    } catch (Exception e) {
 				e.printStackTrace();
@@ -136,13 +142,16 @@ public final class DNBSORSocketListener {
 
 		    int machineNamePos = 0;
 		    String machinePortOnly = "";         
-		    machineNamePos = strInputFile.indexOf(machineName);
+		    // The machine's entry is its whole name followed by a tag; it ends where the
+		    // next machine's entry begins.
+		    Matcher entry = Pattern.compile("(?<![\\w.-])" + Pattern.quote(machineName) + "\\s*<(?!/)").matcher(strInputFile);
+		    machineNamePos = entry.find() ? entry.start() : -1;
 		    if (machineNamePos != -1)
 			{
-							
+			Matcher next = Pattern.compile("(?<![\\w.-])[\\w.-]+\\s*<(?!/)").matcher(strInputFile);
 			machinePortOnly =
 			    strInputFile.substring(machineNamePos,
-						   strInputFile.length());
+						   next.find(entry.end()) ? next.start() : strInputFile.length());
 							
 			int firstHaltpos =
 			    machinePortOnly.indexOf("<" + portType +

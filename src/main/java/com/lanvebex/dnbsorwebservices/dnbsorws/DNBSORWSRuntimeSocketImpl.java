@@ -12,6 +12,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Sends a request object to the webservice, then waits on a local response port for the reply,
@@ -413,10 +415,12 @@ public class DNBSORWSRuntimeSocketImpl {
 			fIn.close();
 			String xmlFileString = sb.toString();
 
-			// Plain substring search: the first occurrence of the name anywhere in the text is
-			// used. The tag is then the first one after it.
-			startLoc = xmlFileString.indexOf(machineName);
-			endLoc = xmlFileString.length();
+			// The machine's entry is its whole name followed by a tag; it ends where the next
+			// machine's entry begins. The tag is the first one in the entry.
+			Matcher entry = Pattern.compile("(?<![\\w.-])" + Pattern.quote(machineName) + "\\s*<(?!/)").matcher(xmlFileString);
+			startLoc = entry.find() ? entry.start() : -1;
+			Matcher next = Pattern.compile("(?<![\\w.-])[\\w.-]+\\s*<(?!/)").matcher(xmlFileString);
+			endLoc = startLoc >= 0 && next.find(entry.end()) ? next.start() : xmlFileString.length();
 			String machineSetion = xmlFileString.substring(startLoc, endLoc);
 			startLoc = machineSetion.indexOf(new StringBuffer("<").append(tagName).append(">").toString());
 			endLoc = machineSetion.indexOf(new StringBuffer("</").append(tagName).append(">").toString());

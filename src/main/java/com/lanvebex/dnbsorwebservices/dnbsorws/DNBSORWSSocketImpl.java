@@ -8,6 +8,8 @@ import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.net.Socket;
 import java.net.SocketException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Sends requests one way and tracks transaction IDs in the status file named by SORWS_STATUS_DB.
@@ -480,8 +482,12 @@ public class DNBSORWSSocketImpl {
 			fIn.close();
 			String xmlFileString = sb.toString();
 
-			startLoc = xmlFileString.indexOf(machineName);
-			endLoc = xmlFileString.length();
+			// The machine's entry is its whole name followed by a tag; it ends where the next
+			// machine's entry begins.
+			Matcher entry = Pattern.compile("(?<![\\w.-])" + Pattern.quote(machineName) + "\\s*<(?!/)").matcher(xmlFileString);
+			startLoc = entry.find() ? entry.start() : -1;
+			Matcher next = Pattern.compile("(?<![\\w.-])[\\w.-]+\\s*<(?!/)").matcher(xmlFileString);
+			endLoc = startLoc >= 0 && next.find(entry.end()) ? next.start() : xmlFileString.length();
 			String machineSetion = xmlFileString.substring(startLoc, endLoc);
 			startLoc = machineSetion.indexOf(new StringBuffer("<").append(tagName).append(">").toString());
 			endLoc = machineSetion.indexOf(new StringBuffer("</").append(tagName).append(">").toString());

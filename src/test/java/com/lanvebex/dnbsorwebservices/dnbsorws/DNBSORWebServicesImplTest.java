@@ -34,7 +34,8 @@ class DNBSORWebServicesImplTest {
             responsePort = b.getLocalPort();
         }
         Path ports = dir.resolve("ports.txt"), status = dir.resolve("status.db");
-        Files.write(ports, List.of("SOR machines", "<ServerName>localhost</ServerName><ResponsePort>" + responsePort + "</ResponsePort>",
+        // A machine whose name holds the host's comes first and must not be taken for it.
+        Files.write(ports, List.of("SOR machines", "old-" + host + " <RequestPort>1</RequestPort>", "<ServerName>localhost</ServerName><ResponsePort>" + responsePort + "</ResponsePort>",
                 host + " <RequestPort>" + requestPort + "</RequestPort> <ResponsePort>" + responsePort + "</ResponsePort>"));
         Files.write(status, List.of());
         Map<String, String> env = new HashMap<>(Map.of("SORWS_MACHINE_PORTS", ports.toString(),
