@@ -76,6 +76,7 @@ public class CESSidlStreamProcessor implements CATISidlStreamProcessor
             }
         }catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
     }
 

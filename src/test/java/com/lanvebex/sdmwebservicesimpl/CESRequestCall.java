@@ -31,12 +31,7 @@ public class CESRequestCall {
     static String stream(String request) throws Exception {
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         int[] length = {-1};
-        new CESSidlStreamProcessor().execute(new CATISidlInputStream() {
-            public void open() {}
-            public int readInt() { return request.length(); }
-            public String readString() { return request; }
-            public void close() {}
-        }, new CATISidlOutputStream() {
+        send(request, new CATISidlOutputStream() {
             public void open() {}
             public void writeInt(int value) { length[0] = value; }
             public void write(byte[] bytes) { written.write(bytes, 0, bytes.length); }
@@ -45,5 +40,15 @@ public class CESRequestCall {
         if (length[0] != written.size())
             throw new IllegalStateException("Reply of " + written.size() + " bytes framed as " + length[0]);
         return written.toString();
+    }
+
+    /** Hands the request to the processor as the SIDL stream servlet does, the reply going to output. */
+    static void send(String request, CATISidlOutputStream output) throws Exception {
+        new CESSidlStreamProcessor().execute(new CATISidlInputStream() {
+            public void open() {}
+            public int readInt() { return request.length(); }
+            public String readString() { return request; }
+            public void close() {}
+        }, output);
     }
 }

@@ -13,7 +13,10 @@ import com.lanvebex.ENOVCESAPIImpl.partSelection.CESView;
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESCategoryList;
 import com.lanvebex.ENOVJCESInterfaces.CESJAPIInterface.ICESItemSet;
 import com.lanvebex.catjdialog.CATLicensingError;
+import com.lanvebex.catjsidlserver.catjsidlservlet.itf.CATISidlOutputStream;
 import com.lanvebex.catjwsinfra.SessionTokenHolder;
+
+import java.io.IOException;
 
 import org.junit.jupiter.api.Test;
 
@@ -69,5 +72,15 @@ class SDMWebServicesImplTest {
                 CESRequestCall.command("page=SDMExSearchPage;EVENT=count;PASSWORD=pw"));
         assertEquals("<error><ErrorMessage message=\"No search S0\"/></error>", CESRequestCall.stream("STATE=S0;page=SDMResultsPage;EVENT=count;noValue"));
         assertThrows(IllegalArgumentException.class, () -> CESRequestCall.stream(""));
+    }
+
+    @Test
+    void aReplyThatCannotBeSentFailsTheStreamCall() {
+        assertThrows(IOException.class, () -> CESRequestCall.send("STATE=S0;page=SDMResultsPage;EVENT=count", new CATISidlOutputStream() {
+            public void open() {}
+            public void writeInt(int value) {}
+            public void write(byte[] bytes) throws IOException { throw new IOException("Connection reset by peer"); }
+            public void close() {}
+        }));
     }
 }
