@@ -150,6 +150,10 @@ public class GenerateXMLforPPRServices
 			for (int i = 0; i < interfaceMethods.length; i++) {
 				Method method = interfaceMethods[i];
 				System.out.println("******************** working on "+method.getName()+" ********************");
+				if(findOriginalService(method)==null){
+					System.out.println("no declaration of "+method+" in "+interfacefilename);
+					continue;
+				}
 				
 				String id = clss.getName();
 				// Uses the simple interface name, e.g.

@@ -57,7 +57,7 @@ public class PPRProcessDataRegAccess
 				fos.flush();
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("Registry not saved in " + regpath, e);
 		}
 	}	
 	

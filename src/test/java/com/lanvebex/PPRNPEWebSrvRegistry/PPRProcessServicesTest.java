@@ -1,6 +1,8 @@
 package com.lanvebex.PPRNPEWebSrvRegistry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanvebex.PPRNBbase.uid.PortalUID;
@@ -17,6 +19,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.Vector;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -65,7 +68,7 @@ class PPRProcessServicesTest {
     }
 
     @Test
-    void aProcessWhoseNamesHoldXmlCharactersIsReadBackFromTheRegistryFile() {
+    void aProcessWhoseNamesHoldXmlCharactersIsReadBackFromTheRegistryFileAndAnUnwritableRegistryFails() {
         PPRProcessDataRegAccess.regpath = dir.toString();
         Vector saved = new Vector();
         saved.addElement(new PPR_Process("Bolts & nuts.xml", "Bolts & nuts", "Bolts & nuts", "Sizes <M8> in \"mm\"", "step", "iID", "Identifier"));
@@ -78,5 +81,19 @@ class PPRProcessServicesTest {
         PPR_Process process = (PPR_Process) ((Vector) loaded.get("Part")).elementAt(0);
         assertEquals(saved.elementAt(0).toString(), process.toString());
         assertEquals("Sizes <M8> in \"mm\"", process.description);
+
+        PPRProcessDataRegAccess.regpath = dir.resolve("missing").toString();
+        assertThrows(RuntimeException.class, () -> PPRProcessDataRegAccess.SaveActionRegistry(registry));
+    }
+
+    @Test
+    void aMethodWithoutADeclarationInTheSourceIsSkippedAndTheOthersAreGenerated() throws Exception {
+        Path source = dir.resolve("IPPRGenericServices2.java"), out = Files.createDirectory(dir.resolve("out"));
+        Files.write(source, Files.readAllLines(Path.of("src/main/java/com/lanvebex/pprgenericws/IPPRGenericServices2.java")).stream()
+                .filter(line -> !line.contains("sessionLogout")).collect(Collectors.toList()));
+        MainRunner generated = MainRunner.finish(MainRunner.start(Map.of("PPR_SERVICES_OUTPUT", out.toString(),
+                "PPR_SERVICES_SOURCE", source.toString()), GenerateXMLforPPRServices.class));
+        assertEquals(50, out.toFile().list().length, generated.output);
+        assertFalse(Files.exists(out.resolve(LOGOUT + ".xml")));
     }
 }
