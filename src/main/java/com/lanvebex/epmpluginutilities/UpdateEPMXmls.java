@@ -7,7 +7,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
-import java.util.StringTokenizer;
 
 /********************************************************************/
 /*
@@ -66,16 +65,16 @@ public class UpdateEPMXmls
 				for (int j = 1; j < params.length; j++) 
 				{
 					String replaceStr = new String(" ");					
-					// The value ends at the next =, so a=b=c sets a to b. A pair with nothing
-					// after = throws a NoSuchElementException.
-					StringTokenizer st = new StringTokenizer(params[j], "=");
+					// The value is all that follows the first =, so a=b=c sets a to b=c. An
+					// argument without a key before = is skipped.
+					int equalInd = params[j].indexOf("=");
 					
 					String keyStr = new String(" ");
 					String valStr = new String(" ");
-					if (st.hasMoreTokens()) 
+					if (equalInd > 0)
 					{					
-						keyStr = st.nextToken();
-						valStr = st.nextToken();
+						keyStr = params[j].substring(0, equalInd);
+						valStr = params[j].substring(equalInd + 1);
 					}
 					else
 						continue;

@@ -69,9 +69,9 @@ class EpmPluginUtilitiesTest {
     @Test
     void updateEPMXmlsRewritesTheKeyedElementsInPlace() throws Exception {
         Path xml = dir.resolve("conf.xml");
-        Files.write(xml, List.of("<conf>", "  <host>old</host>", "  <port>1</port>", "</conf>"));
-        MainRunner.run(UpdateEPMXmls.class, xml.toString(), "host=new", "", "'port=2'");
-        assertEquals(List.of("<conf>", "<host>new</host>", "<port>2</port>", "</conf>"), Files.readAllLines(xml));
+        Files.write(xml, List.of("<conf>", "  <host>old</host>", "  <port>1</port>", "  <url>old</url>", "</conf>"));
+        MainRunner.run(UpdateEPMXmls.class, xml.toString(), "host=new", "", "plain", "'port=2'", "url=http://h/a?b=c");
+        assertEquals(List.of("<conf>", "<host>new</host>", "<port>2</port>", "<url>http://h/a?b=c</url>", "</conf>"), Files.readAllLines(xml));
     }
 
     @Test
