@@ -27,6 +27,10 @@ public class Connection {
       _con.commit();
    }
 
+   public void rollback() throws SQLException {
+      _con.rollback();
+   }
+
    public Statement createStatement() throws SQLException {
       return new Statement(_con.createStatement());
    }

@@ -14,8 +14,7 @@ import java.util.Properties;
 public class ENOVPropertiesUtil
 {
 	/**
-	 * Both fields are static and shared by all calls. When loading fails, the value from the
-	 * previous call is returned.
+	 * Both fields are static and shared by all calls. When loading fails, null is returned.
 	 */
 	private static String url ="";
 	private static String result = "";
@@ -44,6 +43,7 @@ public class ENOVPropertiesUtil
 		}
 		catch (IOException e)
 		{
+			result = null;
 			if(debug ==1) System.out.println("erreur: "+e);
 		}
 		if(debug ==1) System.out.println("result: "+result);

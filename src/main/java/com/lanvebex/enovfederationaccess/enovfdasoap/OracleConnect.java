@@ -878,8 +878,13 @@ public class OracleConnect extends GenericConnect implements IFavoritesPersisten
       {
         System.out.println("Error: preparedStatement was"+"xxx: "+ sbTotal);
         sqlException.printStackTrace();
+        // The insert is undone so that no uncommitted row stays locked.
+        try{if(con != null) con.rollback();}catch(SQLException rollbackException){rollbackException.printStackTrace();}
       }
-    }catch(Exception e){}
+    }catch(Exception e){
+      e.printStackTrace();
+      try{if(con != null) con.rollback();}catch(SQLException rollbackException){rollbackException.printStackTrace();}
+    }
   }
 
   /**

@@ -262,11 +262,11 @@ implements Enumeration
 
 	/**
 	 * For use with <CODE>Enumeration</CODE>s
-	 * Sets the cursor back to position 0.
+	 * Sets the cursor back before position 0, so that nextElement returns the first object.
 	 */
 	public void reset()
 	{
-		index=0;
+		index=-1;
 	}
 
 

@@ -3,6 +3,7 @@ package com.lanvebex.enovcollaborativeworkspace.enovcwsinterfaces;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.lanvebex.catjsystem.CATSession;
 import com.lanvebex.enovcollaborativeworkspace.WorkspaceTestDatabase;
@@ -33,6 +34,9 @@ class OracleJDBCCallsTest {
         ENOVContainer found = PPRAccessFactory.getAccess().getAllWS("%Home", "b%");
         assertEquals(1, found.size());
         assertEquals("bob Home", access.getArgs((ENOVMap) found.elementAt(0), "Workspace_Name"));
+        found.nextElement();
+        found.reset();
+        assertSame(found.elementAt(0), found.nextElement());
     }
 
     @Test
