@@ -1,5 +1,7 @@
 package com.lanvebex.dnbsorbase.dnbsorlistener;
 
+import com.lanvebex.dnbsorwebservices.dnbsorws.DNBSORWSSocketImpl;
+
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -11,8 +13,6 @@ import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class DNBSORSocketListener {
     
@@ -140,18 +140,10 @@ public final class DNBSORSocketListener {
 		    else {
 			machineName = "localhost";}             
 
-		    int machineNamePos = 0;
 		    String machinePortOnly = "";         
-		    // The machine's entry is its whole name followed by a tag; it ends where the
-		    // next machine's entry begins.
-		    Matcher entry = Pattern.compile("(?<![\\w.-])" + Pattern.quote(machineName) + "\\s*<(?!/)").matcher(strInputFile);
-		    machineNamePos = entry.find() ? entry.start() : -1;
-		    if (machineNamePos != -1)
+		    machinePortOnly = DNBSORWSSocketImpl.getMachineEntry(strInputFile, machineName);
+		    if (machinePortOnly != null)
 			{
-			Matcher next = Pattern.compile("(?<![\\w.-])[\\w.-]+\\s*<(?!/)").matcher(strInputFile);
-			machinePortOnly =
-			    strInputFile.substring(machineNamePos,
-						   next.find(entry.end()) ? next.start() : strInputFile.length());
 							
 			int firstHaltpos =
 			    machinePortOnly.indexOf("<" + portType +

@@ -12,8 +12,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.util.Vector;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Sends a request object to the webservice, then waits on a local response port for the reply,
@@ -415,13 +413,8 @@ public class DNBSORWSRuntimeSocketImpl {
 			fIn.close();
 			String xmlFileString = sb.toString();
 
-			// The machine's entry is its whole name followed by a tag; it ends where the next
-			// machine's entry begins. The tag is the first one in the entry.
-			Matcher entry = Pattern.compile("(?<![\\w.-])" + Pattern.quote(machineName) + "\\s*<(?!/)").matcher(xmlFileString);
-			startLoc = entry.find() ? entry.start() : -1;
-			Matcher next = Pattern.compile("(?<![\\w.-])[\\w.-]+\\s*<(?!/)").matcher(xmlFileString);
-			endLoc = startLoc >= 0 && next.find(entry.end()) ? next.start() : xmlFileString.length();
-			String machineSetion = xmlFileString.substring(startLoc, endLoc);
+			// The tag is the first one in the machine's entry.
+			String machineSetion = DNBSORWSSocketImpl.getMachineEntry(xmlFileString, machineName);
 			startLoc = machineSetion.indexOf(new StringBuffer("<").append(tagName).append(">").toString());
 			endLoc = machineSetion.indexOf(new StringBuffer("</").append(tagName).append(">").toString());
 			// The tagName.length() + 2 skips the "<" and ">". For

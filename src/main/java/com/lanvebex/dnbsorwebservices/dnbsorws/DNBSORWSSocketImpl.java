@@ -458,6 +458,19 @@ public class DNBSORWSSocketImpl {
 		return sReturnValue;
 	}
 
+	/**
+	 * @param ports the lines of the machine ports file after the first, trimmed and joined
+	 * @return the machine's entry: its whole name followed by a tag, up to where the next machine's
+	 * entry begins; null when the file has no entry for it
+	 */
+	public static String getMachineEntry(String ports, String machineName) {
+		Matcher entry = Pattern.compile("(?<![\\w.-])" + Pattern.quote(machineName) + "\\s*<(?!/)").matcher(ports);
+		if (!entry.find())
+			return null;
+		Matcher next = Pattern.compile("(?<![\\w.-])[\\w.-]+\\s*<(?!/)").matcher(ports);
+		return ports.substring(entry.start(), next.find(entry.end()) ? next.start() : ports.length());
+	}
+
 	/******************************************************************************
 	 * Function to resolve machine name and tag name and to return its port number 
 	 * 
@@ -482,13 +495,7 @@ public class DNBSORWSSocketImpl {
 			fIn.close();
 			String xmlFileString = sb.toString();
 
-			// The machine's entry is its whole name followed by a tag; it ends where the next
-			// machine's entry begins.
-			Matcher entry = Pattern.compile("(?<![\\w.-])" + Pattern.quote(machineName) + "\\s*<(?!/)").matcher(xmlFileString);
-			startLoc = entry.find() ? entry.start() : -1;
-			Matcher next = Pattern.compile("(?<![\\w.-])[\\w.-]+\\s*<(?!/)").matcher(xmlFileString);
-			endLoc = startLoc >= 0 && next.find(entry.end()) ? next.start() : xmlFileString.length();
-			String machineSetion = xmlFileString.substring(startLoc, endLoc);
+			String machineSetion = getMachineEntry(xmlFileString, machineName);
 			startLoc = machineSetion.indexOf(new StringBuffer("<").append(tagName).append(">").toString());
 			endLoc = machineSetion.indexOf(new StringBuffer("</").append(tagName).append(">").toString());
 			// For "<RequestPort>6000</RequestPort>", 11 + 2 characters are skipped, giving 6000.
