@@ -35,12 +35,18 @@ class UpdateCredentialsTest {
             + " " + credentials[1].getCredentialName() + "=" + credentials[1].getCredentialValue());
     }
 
-    @Test
-    void aPasswordWithAmpersandAndAngleBracketIsStoredAndReadBack() throws Exception {
+    /** Alice's console, showing the credentials of the instance m1 of the application Mail. */
+    private DialogClient adminShowingMailInstanceM1() throws Exception {
         DialogClient client = SSOTestData.client(dir, "alice");
         client.html("/com.lanvebex.plmsecssoadminconsole.UpdateCredentials");
         client.html("/x", "ID", "doc1", "_doc1__mainFrame__applicationName", "Mail");
         client.html("/x", "ID", "doc1", "_doc1__mainFrame__instanceName", "m1");
+        return client;
+    }
+
+    @Test
+    void aPasswordWithAmpersandAndAngleBracketIsStoredAndReadBack() throws Exception {
+        DialogClient client = adminShowingMailInstanceM1();
         String password = "_doc1__mainFrame__webPartFrame__credentialFrame_Value1";
         String page = client.html("/x", "ID", "doc1", password, "R&D<1\"", "_doc1__mainFrame__webPartFrame_Update", "Activate");
         assertTrue(page.contains("The credentials are updated."), page);
@@ -49,10 +55,7 @@ class UpdateCredentialsTest {
 
     @Test
     void aHiddenCredentialKeepsItsValueAfterAnotherInstanceWasShown() throws Exception {
-        DialogClient client = SSOTestData.client(dir, "alice");
-        client.html("/com.lanvebex.plmsecssoadminconsole.UpdateCredentials");
-        client.html("/x", "ID", "doc1", "_doc1__mainFrame__applicationName", "Mail");
-        client.html("/x", "ID", "doc1", "_doc1__mainFrame__instanceName", "m1");
+        DialogClient client = adminShowingMailInstanceM1();
         String page = client.html("/x", "ID", "doc1", "_doc1__mainFrame__instanceName", "m2");
         String login = "_doc1__mainFrame__webPartFrame__credentialFrame_Value1";
         assertTrue(page.contains("name=\"" + login + "\" value=\"bob2\">") && !page.contains("secret"), page);
